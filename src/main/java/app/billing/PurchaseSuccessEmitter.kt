@@ -1,0 +1,16 @@
+package app.billing
+
+import com.android.billingclient.api.Purchase
+import com.fast.billingclient.billing.enums.BillingState
+import com.fast.billingclient.billing.model.BillingModel
+import events.BillingHelper
+
+class PurchaseSuccessEmitter(
+    private val repository: BillingManager,
+    private val purchase: Purchase
+) {
+    suspend fun emitSuccess() {
+        repository.purchaseState.emit(BillingHelper(BillingModel(BillingState.ProductPurchased, null)))
+        repository.handlePurchase(false, purchase)
+    }
+}

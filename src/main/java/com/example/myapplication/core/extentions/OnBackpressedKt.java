@@ -1,0 +1,52 @@
+package com.example.myapplication.core.extentions;
+
+import android.app.Activity;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.Fragment;
+
+import com.example.myapplication.core.base.FragmentCallbackDispatcher;
+
+import la.Unit;
+
+import ya.Function0;
+
+public final class OnBackpressedKt {
+    /**
+     * The activity argument is ignored; the dispatcher comes from the fragment.
+     */
+    public static Unit registerBackCallback(Fragment fragment, Function0 onPress, Activity activity) {
+        return onBackPressLambda(fragment, onPress, activity);
+    }
+
+    public static final void onBackPress(Fragment fragment, Function0 onPress) {
+        ViewsLiveKt.isAlive(fragment, new FragmentCallbackDispatcher(fragment, 4, onPress));
+    }
+
+    private static final Unit onBackPressLambda(Fragment fragment, Function0 onPress, Activity activity) {
+        // requireActivity throws IllegalStateException if the fragment is not attached.
+        OnBackPressedDispatcher onBackPressedDispatcher = fragment.requireActivity().getOnBackPressedDispatcher();
+        BackPressCallback callback = new BackPressCallback(onPress);
+        // Added without a lifecycle owner, so the callback stays registered until it is removed.
+        // Each call adds one more.
+        onBackPressedDispatcher.addCallback(callback);
+        return Unit.INSTANCE;
+    }
+
+    public static final class BackPressCallback extends OnBackPressedCallback {
+        final Function0 onPress;
+
+        public BackPressCallback(Function0 onPress) {
+            // Enabled from the start, so back presses reach onPress instead of the default back
+            // handling.
+            super(true);
+            this.onPress = onPress;
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            this.onPress.invoke();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.example.myapplication.core.listeners;
+
+/**
+ * Implemented by whatever can close the app on request.
+ */
+public interface ExitListener {
+    void exitApp();
+}

@@ -1,0 +1,25 @@
+package com.example.myapplication.core.stopwatch.time;
+
+import com.example.myapplication.core.stopwatch.states.Running;
+
+import pa.h_2;
+
+public final class ElapsedTime {
+    private final TimestampProvider timestampProvider;
+
+    public ElapsedTime(TimestampProvider timestampProvider) {
+        h_2.q(timestampProvider, "timestampProvider");
+        this.timestampProvider = timestampProvider;
+    }
+
+    /**
+     * Example: elapsed 1500, start 10000, now 10250 gives 1750.
+     */
+    public final long calculate(Running state) {
+        h_2.q(state, "state");
+        long now = timestampProvider.getMilliseconds();
+        // Clamped to zero so a wall clock set backwards never lowers the total.
+        long sinceStart = now > state.getStartTime() ? now - state.getStartTime() : 0L;
+        return state.getElapsedTime() + sinceStart;
+    }
+}

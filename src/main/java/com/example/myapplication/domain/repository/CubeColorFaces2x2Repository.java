@@ -1,0 +1,20 @@
+package com.example.myapplication.domain.repository;
+
+import com.example.myapplication.data.local.entities.CubeColorFaces2x2Entity;
+
+import kb.d_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public interface CubeColorFaces2x2Repository {
+    /**
+     * Methods taking a Continuation are suspend functions: they return COROUTINE_SUSPENDED or
+     * their result.
+     */
+    Object insert(CubeColorFaces2x2Entity cubeColorFaces, Continuation<? super Unit> continuation);
+    d_2 get();
+    Object update(CubeColorFaces2x2Entity cubeColorFaces, Continuation<? super Unit> continuation);
+    Object clearData(Continuation<? super Unit> continuation);
+
+}

@@ -1,0 +1,20 @@
+package com.example.myapplication.domain.repository;
+
+import com.example.myapplication.data.local.entities.HistoryEntity;
+
+import java.util.List;
+
+import kb.d_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public interface HistoryRepository {
+    /**
+     * Insert and delete suspend, so callers pass a Continuation and must handle
+     * COROUTINE_SUSPENDED.
+     */
+    Object insert(HistoryEntity historyEntity, Continuation<? super Unit> continuation);
+    d_2 get();
+    Object delete(List<HistoryEntity> historyEntity, Continuation<? super Unit> continuation);
+}

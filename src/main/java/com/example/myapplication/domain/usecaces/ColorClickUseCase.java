@@ -1,0 +1,39 @@
+package com.example.myapplication.domain.usecaces;
+
+import androidx.lifecycle.g0_2;
+
+import com.example.myapplication.domain.repository.ColorClickRepository;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ColorClickUseCase {
+    private final ColorClickRepository repository;
+
+    /**
+     * Forwards to setColorList; the names differ, but the index is passed unchanged.
+     */
+    public final void setColorLimit(int colorIndex) {
+        this.repository.setColorList(colorIndex);
+    }
+
+    public final g0_2 getClickCountsLiveData() {
+        return this.repository.getClickCountsLiveData();
+    }
+
+    /**
+     * Arguments pass straight through in the same order. Only the color name is null-checked here.
+     */
+    public final void applyColor(int newColor, int position, int limit, String color) {
+        Intrinsics.checkNotNullParameter(color, "color");
+        this.repository.applyColor(newColor, position, limit, color);
+    }
+
+    public final void clearColorList() {
+        this.repository.clearColorList();
+    }
+
+    public ColorClickUseCase(ColorClickRepository repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+}

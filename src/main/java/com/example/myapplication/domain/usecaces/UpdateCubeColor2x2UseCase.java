@@ -1,0 +1,32 @@
+package com.example.myapplication.domain.usecaces;
+
+import com.example.myapplication.data.local.entities.CubeColorFaces2x2Entity;
+import com.example.myapplication.domain.repository.CubeColorFaces2x2Repository;
+
+import la.Unit;
+
+import pa.Continuation;
+import pa.Intrinsics;
+
+import qa.CoroutineSingletons;
+
+/**
+ * Forwards a single 2x2 colour update to the repository.
+ */
+public final class UpdateCubeColor2x2UseCase {
+    private final CubeColorFaces2x2Repository cubeColorFaces2x2Repository;
+
+    /**
+     * Returns the coroutine suspended marker unchanged so the caller resumes later; otherwise the
+     * update finished at once and Unit is returned.
+     */
+    public final Object invoke(CubeColorFaces2x2Entity cubeColors, Continuation $completion) {
+        Object update = this.cubeColorFaces2x2Repository.update(cubeColors, $completion);
+        return update == CoroutineSingletons.COROUTINE_SUSPENDED ? update : Unit.INSTANCE;
+    }
+
+    public UpdateCubeColor2x2UseCase(CubeColorFaces2x2Repository cubeColorFaces2x2Repository) {
+        Intrinsics.checkNotNullParameter(cubeColorFaces2x2Repository, "cubeColorFaces2x2Repository");
+        this.cubeColorFaces2x2Repository = cubeColorFaces2x2Repository;
+    }
+}

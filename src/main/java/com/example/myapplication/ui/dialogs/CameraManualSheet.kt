@@ -1,0 +1,124 @@
+package com.example.myapplication.ui.dialogs
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.cube.cubesolver.magiccube.rubik.puzzlesolver.R
+import com.example.myapplication.core.extentions.addColorWithName
+import com.example.myapplication.core.listeners.CameraSheetListener
+import com.example.myapplication.core.listeners.SelectColorListener
+import com.example.myapplication.core.utils.utils3x3.algorithm3x3.ImageUtil3x3
+import com.example.myapplication.databinding.CameraManualBottomSheetBinding
+import com.example.myapplication.domain.models.ManualColors
+import com.example.myapplication.ui.customviews.cube3x3.RubikCubeView3x3
+import com.example.myapplication.ui.fragments.cameraInput.CameraColorsAdapter
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * Lets the user correct one scanned 3x3 face by hand: a color picked in the strip goes to the cube
+ * view, and each tapped sticker is reported through CameraSheetListener.
+ */
+class CameraManualSheet : BottomSheetDialogFragment(),  RubikCubeView3x3.CubeTouchListener,
+    SelectColorListener {
+    private lateinit var binding: CameraManualBottomSheetBinding
+    /**
+     * Set only by newInstance and held in plain fields, not the arguments bundle, so a fragment
+     * rebuilt by the system starts with an empty grid, face index 0 and no listener.
+     */
+    private var colors: Array<Array<Int?>> = arrayOf()
+    private lateinit var colorsAdapter: CameraColorsAdapter
+    private var currentFaceIdx = 0
+    private var cameraSheetListener: CameraSheetListener? = null
+
+    private fun setAdapter() {
+        val list = arrayListOf<ManualColors>()
+        list.addColorWithName()
+        colorsAdapter = CameraColorsAdapter(list, this)
+        binding.cubeColorsRecyclerview.apply {
+            layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+            adapter = colorsAdapter
+        }
+    }
+
+    /**
+     * Inside apply, onTouchEvent is the cube view's own, so touches go straight to its handler;
+     * performClick is never called, hence the suppression.
+     */
+    @SuppressLint("ClickableViewAccessibility")
+    private fun setListener() {
+        binding.correctButton.setOnClickListener {
+            cameraSheetListener?.onCorrection(false)
+            dismiss()
+        }
+        binding.cancelButton.setOnClickListener {
+            cameraSheetListener?.onCorrection(true)
+            dismiss()
+        }
+        binding.cubeView.apply {
+            setOnTouchListener { _, event -> return@setOnTouchListener onTouchEvent(event) }
+            setCubeTouchListener(this@CameraManualSheet)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = CameraManualBottomSheetBinding.inflate(layoutInflater)
+        // Outside taps do not close the sheet, but back still dismisses it.
+        dialog?.setCanceledOnTouchOutside(false)
+        // Runs on every dismissal, including back, and reports onCorrection(true), as cancel does.
+        dialog?.setOnDismissListener {
+            cameraSheetListener?.onCorrection(true)
+        }
+        return binding.root
+    }
+
+    override fun onCubeItemClick(row: Int, col: Int, colorName: String) {
+        binding.cubeView.setFrontColor(row, col, colorName)
+        cameraSheetListener?.onUpdateList(row, col, colorName)
+    }
+
+
+    override fun onSelectColorListener(color: String) {
+        binding.cubeView.setSelectedColor(color)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // E.g. a 1920 px tall screen gives a 1728 px peek height.
+        val sheetHeight = (resources.displayMetrics.heightPixels * 0.90).toInt()
+        val bottomSheet = dialog?.findViewById<View>(R.id.design_bottom_sheet)
+        if (bottomSheet != null) {
+            val behavior = BottomSheetBehavior.from(bottomSheet)
+            behavior.peekHeight = sheetHeight
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        setAdapter()
+        setListener()
+        // currentFaceIdx indexes both arrSideColors and colorLabel, so the two must line up by
+        // face; side and center colors are set before the scanned front grid.
+        val sideColors = ImageUtil3x3.arrSideColors[currentFaceIdx]
+        binding.cubeView.setSideColors(sideColors)
+        binding.cubeView.setCenterColor(ImageUtil3x3.colorLabel[currentFaceIdx])
+        binding.cubeView.setFrontColors(colors)
+    }
+
+    companion object {
+        fun newInstance(
+            colors: Array<Array<Int?>>, faceIdx: Int, cameraSheetListener: CameraSheetListener,
+        ): CameraManualSheet {
+            val fragment = CameraManualSheet()
+            fragment.colors = colors
+            fragment.currentFaceIdx = faceIdx
+            fragment.cameraSheetListener = cameraSheetListener
+            return fragment
+        }
+    }
+
+}

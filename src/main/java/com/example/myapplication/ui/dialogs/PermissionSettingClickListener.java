@@ -1,0 +1,26 @@
+package com.example.myapplication.ui.dialogs;
+
+import android.view.View;
+
+public final class PermissionSettingClickListener implements View.OnClickListener {
+    public final int kind;
+    public final PermissionSetting setting;
+
+    public PermissionSettingClickListener(PermissionSetting permissionSetting, int i) {
+        this.kind = i;
+        this.setting = permissionSetting;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Only kind 0 allows; every other value falls back to the cancel handler.
+        switch (this.kind) {
+            case 0:
+                PermissionSetting.onAllowClick(this.setting, view);
+                break;
+            default:
+                PermissionSetting.onCancelClick(this.setting, view);
+                break;
+        }
+    }
+}

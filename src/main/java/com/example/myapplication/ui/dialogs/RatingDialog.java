@@ -1,0 +1,82 @@
+package com.example.myapplication.ui.dialogs;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+
+import androidx.annotation.NonNull;
+
+import com.example.myapplication.core.listeners.RatingListener;
+import com.example.myapplication.databinding.RatingDailogBinding;
+
+import callbacks.DispatchingListener;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Every way out reports back: a rating change calls onRate, while the cancel button and back press
+ * call onCancel.
+ */
+public final class RatingDialog extends Dialog {
+
+    private final RatingListener ratingListener;
+    private RatingDailogBinding binding;
+
+    public RatingDialog(@NonNull Context context, @NonNull RatingListener ratingListener) {
+
+        super(context);
+
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(ratingListener, "ratingListener");
+
+        this.ratingListener = ratingListener;
+    }
+
+    /**
+     * super is not called, so the base back behaviour is replaced. This method reports onCancel
+     * and dismisses itself.
+     */
+    @Override
+    public void onBackPressed() {
+        // Prevents a second onCancel if back is pressed while the dialog is not shown.
+        if (this.isShowing()) {
+            this.ratingListener.onCancel();
+            this.dismiss();
+        }
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = RatingDailogBinding.inflate(LayoutInflater.from(this.getContext()));
+        Intrinsics.checkNotNull(this.binding);
+        this.setContentView(this.binding.getRoot());
+        Window window = this.getWindow();
+        if (window != null) {
+            window.setLayout(-1, -2);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
+        }
+
+        // Any rating change closes the dialog through onRatingChanged.
+        binding.ratingBar.setOnRatingBarChangeListener(new DispatchingListener(20, this));
+
+        this.binding.cancelButton.setOnClickListener(new DialogClickListener(2, this));
+    }
+
+    /**
+     * The rating value and fromUser are ignored: any change, even one made in code, calls onRate
+     * and closes the dialog.
+     */
+    public static void onRatingChanged(RatingDialog dialog, SimpleRatingBar ratingBar, float rating, boolean fromUser) {
+        dialog.ratingListener.onRate();
+        dialog.dismiss();
+    }
+
+    public static void onCancelClick(RatingDialog dialog, View view) {
+        dialog.ratingListener.onCancel();
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,18 @@
+package com.example.myapplication.ui.fragments.cameraInput.cameraInput3x3;
+
+import com.example.myapplication.R;
+
+import j2.ActionOnlyNavDirections;
+import j2.NavDirections;
+
+public class RubikCubeCameraFragmentDirections {
+    private RubikCubeCameraFragmentDirections() {
+    }
+
+    /**
+     * Navigation action with no arguments, leading to the animated-moves screen.
+     */
+    public static NavDirections actionRubikCubeCameraFragmentToRubikCUbeAnimMovesFragment() {
+        return new ActionOnlyNavDirections(R.id.action_rubikCubeCameraFragment_to_rubikCUbeAnimMovesFragment);
+    }
+}

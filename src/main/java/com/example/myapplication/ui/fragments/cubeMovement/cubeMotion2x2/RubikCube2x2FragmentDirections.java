@@ -1,0 +1,18 @@
+package com.example.myapplication.ui.fragments.cubeMovement.cubeMotion2x2;
+
+import com.example.myapplication.R;
+
+import j2.ActionOnlyNavDirections;
+import j2.NavDirections;
+
+public class RubikCube2x2FragmentDirections {
+    private RubikCube2x2FragmentDirections() {
+    }
+
+    /**
+     * Navigates from this screen to itself, with no arguments.
+     */
+    public static NavDirections actionRubikCubeFragmentSelf() {
+        return new ActionOnlyNavDirections(R.id.action_rubikCubeFragment_self);
+    }
+}

@@ -1,0 +1,127 @@
+package com.example.myapplication.ui.fragments.cuberTimer;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.example.myapplication.core.base.BaseFragment;
+import com.google.android.gms.internal.ads.zw0;
+
+import ga.j_2;
+import ga.l_2;
+
+import h6.f0_2;
+
+import ya.q_2;
+
+public abstract class Hilt_CubeTimerFragment<B extends f3.a_2> extends BaseFragment<B> implements ia.b_2 {
+    /**
+     * Volatile so the double-checked lock in componentManager hands other threads a fully
+     * constructed manager.
+     */
+    private volatile j_2 componentManager;
+    private final Object componentManagerLock;
+    private ContextWrapper componentContext;
+    private boolean injected;
+    private boolean disableGetContextFix;
+    public Hilt_CubeTimerFragment(q_2 fragment) {
+        super(fragment);
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    /**
+     * Builds the wrapper only once. Later calls keep the first wrapper even if the base context
+     * has changed.
+     */
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new l_2(
+                    super.getContext(), this);
+            this.disableGetContextFix = f0_2.v(
+                    super.getContext());
+        }
+    }
+
+    public final j_2 componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    public j_2 createComponentManager() {
+        return new j_2(this);
+    }
+
+    @Override  // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        // sameContext turns false only when a wrapper already exists and j_2.b of it differs from
+        // this Activity.
+        boolean sameContext = true;
+        super.onAttach(activity);
+        ContextWrapper savedContext = this.componentContext;
+        if (savedContext != null && j_2.b(savedContext) != activity) {
+            sameContext = false;
+        }
+
+        vb.b_2.c(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    @Override  // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Clones the inflater around a new wrapper on each call instead of reusing
+        // componentContext.
+        LayoutInflater cached = super.onGetLayoutInflater(savedInstanceState);
+        return cached.cloneInContext(
+                new l_2(cached, this));
+    }
+
+    @Override  // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    @Override  // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // Returns null while detached unless disableGetContextFix is set. In that case a wrapper
+        // is still created and returned.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        this.initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override  // androidx.fragment.app.Fragment
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return zw0.k(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // Both onAttach overloads and any repeated attach reach this, but injection happens once
+        // per instance. The flag is set before injecting, so a failed injection is not retried.
+        if (!this.injected) {
+            this.injected = true;
+            ((CubeTimerFragment_GeneratedInjector) this.generatedComponent()).injectCubeTimerFragment((CubeTimerFragment) this);
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package com.example.myapplication.ui.fragments.locationzation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.example.myapplication.core.base.BaseFragment;
+import com.google.android.gms.internal.ads.zw0;
+
+import ga.j_2;
+import ga.l_2;
+
+import h6.f0_2;
+
+import ya.q_2;
+
+/**
+ * Base for LocalizationFragment that wraps its context and injects members on attach. The cast in
+ * inject() means only LocalizationFragment may extend it.
+ */
+public abstract class Hilt_LocalizationFragment<B extends f3.a_2>
+        extends BaseFragment<B> implements ia.b_2 {
+    /**
+     * volatile so the unlocked null check in componentManager() sees a fully assigned reference;
+     * the lock only guards the first creation.
+     */
+    private volatile j_2 componentManager;
+
+    private final Object componentManagerLock = new Object();
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    public Hilt_LocalizationFragment(q_2 inflate) {
+        super(inflate);
+    }
+
+    /**
+     * Runs its body once. The null check keeps the first wrapper and the flag read with it, so
+     * later attaches reuse both.
+     */
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = new l_2(super.getContext(), this);
+            disableGetContextFix = f0_2.v(super.getContext());
+        }
+    }
+
+    public final j_2 componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public j_2 createComponentManager() {
+        return new j_2(this);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // On a second attach the earlier wrapper must resolve through j_2.b to this same activity.
+        // The condition also holds when nothing was wrapped yet.
+        ContextWrapper wrappedContext = componentContext;
+        vb.b_2.c(
+                wrappedContext == null || j_2.b(wrappedContext) == activity,
+                "onAttach called multiple times with different Context! " +
+                        "Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // The injected flag makes this a no-op after the first call, so both onAttach overloads
+        // together inject only once.
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(
+                new l_2((inflater), (this)));
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // While detached this returns null, unless disableGetContextFix was set on first init;
+        // then the wrapper is still returned.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return zw0.k(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((LocalizationFragment_GeneratedInjector) generatedComponent())
+                    .injectLocalizationFragment((LocalizationFragment) this);
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.example.myapplication.ui.fragments.locationzation;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.myapplication.core.listeners.LocalizationListener;
+import com.example.myapplication.databinding.LocalizeLanguageItemsBinding;
+import com.example.myapplication.domain.models.LocalizeLanguages;
+import com.example.myapplication.ui.fragments.cameraInput.CameraColorsClickListener;
+import com.example.myapplication.ui.viewHolders.LocalizationViewHolder;
+
+import java.util.ArrayList;
+
+import pa.h_2;
+
+/**
+ * Language list with one selected entry. The selection is kept twice, as a row position and as a
+ * language code.
+ */
+public final class LocalizationAdapter extends RecyclerView.Adapter<LocalizationViewHolder> {
+    private final LocalizationListener itemListener;
+    private final Context context;
+    private ArrayList<LocalizeLanguages> itemsList;
+    private String selectedLanguage;
+    private int selectedPosition;
+
+    public LocalizationAdapter(Context context, LocalizationListener itemListener) {
+        h_2.q(context, "context");
+        h_2.q(itemListener, "itemListener");
+        this.context = context;
+        this.itemListener = itemListener;
+        this.itemsList = new ArrayList<>();
+        this.selectedLanguage = "en";
+        // -1 means no row has been picked yet, while the code already defaults to "en".
+        this.selectedPosition = -1;
+    }
+
+    public static void onLanguageItemClick(LocalizationAdapter adapter, LocalizationViewHolder holder,
+            LocalizeLanguages languages, View view) {
+        handleLanguageClick(adapter, holder, languages, view);
+    }
+
+    public int getItemCount() {
+        return this.itemsList.size();
+    }
+
+    public void onBindViewHolder(LocalizationViewHolder holder, int position) {
+        h_2.q(holder, "holder");
+        Object obj = this.itemsList.get(position);
+        h_2.p(obj, "get(...)");
+        LocalizeLanguages item = (LocalizeLanguages) obj;
+        holder.bind(this.context, item, this.selectedLanguage);
+        // A fresh listener is set on every bind, so a recycled row reports the item it shows now.
+        holder.itemView.setOnClickListener(
+                new CameraColorsClickListener(this, holder, item, 1));
+    }
+
+    public LocalizationViewHolder onCreateViewHolder(ViewGroup parent, int mViewType) {
+        h_2.q(parent, "parent");
+            LocalizeLanguageItemsBinding binding = LocalizeLanguageItemsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            h_2.p(binding, "inflate(...)");
+            return new LocalizationViewHolder(binding);
+    }
+
+    private static final void handleLanguageClick(
+            LocalizationAdapter localizationAdapter, LocalizationViewHolder localizationViewHolder, LocalizeLanguages localizeLanguages, View view) {
+        // Both notifications are posted before the rows rebind, so the old and the new row both
+        // draw against the updated selectedLanguage.
+        localizationAdapter.notifyItemChanged(localizationAdapter.selectedPosition);
+        localizationAdapter.selectedPosition = localizationViewHolder.getAdapterPosition();
+        localizationAdapter.selectedLanguage = localizeLanguages.getLanguageCode();
+        localizationAdapter.notifyItemChanged(localizationAdapter.selectedPosition);
+        // The listener is told last, after the adapter state has moved.
+        localizationAdapter.itemListener.onSelectLanguage(localizeLanguages);
+    }
+
+    @SuppressLint({"NotifyDataSetChanged"})
+    public final void setData(ArrayList<LocalizeLanguages> itemList, String selectedLanguage) {
+        h_2.q(itemList, "itemList");
+        h_2.q(selectedLanguage, "selectedLanguage");
+        this.itemsList.clear();
+        this.selectedLanguage = selectedLanguage;
+        this.itemsList.addAll(itemList);
+        // Full refresh, since both the rows and the selected code may change. selectedPosition is
+        // not reset here and still holds the index it had before.
+        notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,76 @@
+package com.example.myapplication.ui.fragments.main;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.myapplication.core.listeners.RubikColorsListener;
+import com.example.myapplication.databinding.MainGridLayoutItemsBinding;
+import com.example.myapplication.databinding.MainLinearLayoutBinding;
+import com.example.myapplication.domain.models.MainMenu;
+import com.example.myapplication.ui.viewHolders.GridViewHolder;
+import com.example.myapplication.ui.viewHolders.LinearViewHolder;
+
+import java.util.ArrayList;
+
+import pa.h_2;
+
+/**
+ * Mixed list where each MainMenu picks its own row layout through getViewType().
+ */
+public final class MainCubeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private final ArrayList<MainMenu> mainList;
+    private final RubikColorsListener itemListener;
+
+    public MainCubeAdapter(ArrayList<MainMenu> mainList, RubikColorsListener itemListener) {
+        h_2.q(mainList, "mainList");
+        h_2.q(itemListener, "itemListener");
+        // The caller's list is kept, not copied. Its later changes show only after a notify call.
+        this.mainList = mainList;
+        this.itemListener = itemListener;
+    }
+
+    public int getItemCount() {
+        return this.mainList.size();
+    }
+
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        h_2.q(viewHolder, "holder");
+        Object obj = this.mainList.get(position);
+        h_2.p(obj, "get(...)");
+        MainMenu mainMenu = (MainMenu) obj;
+        // Type 1 binds as a LinearViewHolder and type 2 as a GridViewHolder. Any other type leaves
+        // the row unbound.
+        int i = viewHolder.getItemViewType();
+        if (i != 1) {
+            if (i == 2) {
+                ((GridViewHolder) viewHolder).bind(mainMenu, this.itemListener);
+            }
+        } else {
+            ((LinearViewHolder) viewHolder).bind(mainMenu, this.itemListener);
+        }
+    }
+
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int mViewType) {
+        h_2.q(parent, "parent");
+        // These types must match onBindViewHolder: 1 is linear, 2 is grid, and any other value
+        // throws IllegalArgumentException.
+        if (mViewType != 1) {
+            if (mViewType == 2) {
+                MainGridLayoutItemsBinding binding = MainGridLayoutItemsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+                h_2.p(binding, "inflate(...)");
+                return new GridViewHolder(binding);
+            }
+            throw new IllegalArgumentException("Invalid view type");
+        }
+            MainLinearLayoutBinding binding = MainLinearLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            h_2.p(binding, "inflate(...)");
+            return new LinearViewHolder(binding);
+    }
+
+    @Override
+    public int getItemViewType(int i) {
+        return this.mainList.get(i).getViewType();
+    }
+}

@@ -1,0 +1,46 @@
+package com.example.myapplication.ui.fragments.onBoarding
+
+import android.content.SharedPreferences
+import android.util.Log
+import com.example.myapplication.core.extentions.isAlive
+import com.example.myapplication.databinding.FragmentOnBoardingBinding
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class OnBoardingFragment :
+    Hilt_OnBoardingFragment<FragmentOnBoardingBinding>(FragmentOnBoardingBinding::inflate) {
+    private lateinit var pagerAdapter: OnboardingPagerAdapter
+
+    @Inject
+    lateinit var sharedPreferences: SharedPreferences
+
+    private var getCubeType: String? = null
+
+    override fun FragmentOnBoardingBinding.bindViews() {
+        isAlive {
+            // A missing key defaults to true, so a fresh install counts as a first launch and
+            // stays on onboarding.
+            val isInitialized = sharedPreferences.getBoolean("is_first_launch", true)
+            getCubeType = sharedPreferences.getString("selectedCube", "")
+
+            // The pager setup below still runs after this navigation.
+            if (!isInitialized) {
+                Log.d("setCubeModelValues", "isInitialized: $getCubeType ")
+                // when(true) matches only a non-null true. A null or empty cube type falls to else
+                // and opens the main fragment.
+                when (true) {
+                    getCubeType?.contains("cube2x2") -> navigate(OnBoardingFragmentDirections.actionOnBoardingFragmentToNavGraph2x2())
+                    else -> navigate(OnBoardingFragmentDirections.actionOnBoardingFragmentToMainFragment())
+                }
+            }
+
+            pagerAdapter = OnboardingPagerAdapter(childFragmentManager, lifecycle)
+            viewPager.adapter = pagerAdapter
+
+            dotIndicatorOnboarding.attachTo(viewPager)
+
+            viewPager.currentItem
+        }
+    }
+}

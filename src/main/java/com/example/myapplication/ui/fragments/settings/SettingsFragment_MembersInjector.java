@@ -1,0 +1,34 @@
+package com.example.myapplication.ui.fragments.settings;
+
+import android.content.SharedPreferences;
+
+/**
+ * Fills SettingsFragment's sharedPreferences field from the provider.
+ */
+public final class SettingsFragment_MembersInjector implements z9.a_2 {
+    private final ka.a_2 sharedPreferencesProvider;
+
+    public SettingsFragment_MembersInjector(ka.a_2 sharedPreferencesProvider) {
+        this.sharedPreferencesProvider = sharedPreferencesProvider;
+    }
+
+    public static z9.a_2 create(ka.a_2 sharedPreferencesProvider) {
+        return new SettingsFragment_MembersInjector(sharedPreferencesProvider);
+    }
+
+    public void injectMembers(SettingsFragment settingsFragment) {
+        // The provider is asked on every call, and its result is cast to SharedPreferences.
+        injectSharedPreferences(settingsFragment, (SharedPreferences) sharedPreferencesProvider.get());
+    }
+
+    /**
+     * Untyped entry point; anything other than a SettingsFragment throws ClassCastException.
+     */
+    public void injectMembers(Object instance) {
+        injectMembers((SettingsFragment) instance);
+    }
+
+    public static void injectSharedPreferences(SettingsFragment settingsFragment, SharedPreferences sharedPreferences) {
+        settingsFragment.sharedPreferences = sharedPreferences;
+    }
+}

@@ -1,0 +1,122 @@
+package com.example.myapplication.ui.fragments.splash;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.example.myapplication.core.base.BaseFragment;
+import com.google.android.gms.internal.ads.zw0;
+
+import ga.j_2;
+import ga.l_2;
+
+import h6.f0_2;
+
+import ya.q_2;
+
+/**
+ * Base for SplashFragment that attaches its injection; inject() casts this to SplashFragment, so
+ * it fits only that subclass.
+ */
+public abstract class Hilt_SplashFragment<B extends f3.a_2> extends BaseFragment<B> implements ia.b_2 {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+    private final Object componentManagerLock = new Object();
+    /**
+     * Built on first use under componentManagerLock. volatile makes the unlocked null check see a
+     * complete object.
+     */
+    private volatile j_2 componentManager = null;
+
+    public Hilt_SplashFragment(q_2 layoutResId) {
+        super(layoutResId);
+    }
+
+    /**
+     * The first call wins: the wrapper and disableGetContextFix are never recomputed afterward.
+     */
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new l_2(super.getContext(), this);
+            this.disableGetContextFix = f0_2.v(super.getContext());
+        }
+
+    }
+
+    public final j_2 componentManager() {
+        // Checked again inside the lock so concurrent first calls create a single j_2.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    public j_2 createComponentManager() {
+        return new j_2(this);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Holds on first attach or when the current wrapper leads back to this activity; attaching
+        // to a different activity fails the check.
+        vb.b_2.c(contextWrapper == null || j_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        // super.onAttach and the wrapper come first, so getContext() works during injection.
+        this.inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Cloning ties inflated views to a context wrapping this fragment.
+        return localInflater.cloneInContext(new l_2(localInflater, this));
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Without a host context, only hand out the wrapper when the fix is disabled
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        this.initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return zw0.k(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // Set before injecting so the second onAttach overload does not inject again.
+        if (!this.injected) {
+            this.injected = true;
+            ((SplashFragment_GeneratedInjector) this.generatedComponent()).injectSplashFragment((SplashFragment) this);
+        }
+
+    }
+}

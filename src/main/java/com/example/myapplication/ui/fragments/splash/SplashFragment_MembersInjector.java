@@ -1,0 +1,32 @@
+package com.example.myapplication.ui.fragments.splash;
+
+import android.content.SharedPreferences;
+
+/**
+ * Fills SplashFragment's sharedPreferences field from the provider.
+ */
+public final class SplashFragment_MembersInjector implements z9.a_2 {
+    private final ka.a_2 sharedPreferencesProvider;
+
+    public SplashFragment_MembersInjector(ka.a_2 sharedPreferencesProvider) {
+        this.sharedPreferencesProvider = sharedPreferencesProvider;
+    }
+
+    public static z9.a_2 create(ka.a_2 sharedPreferencesProvider) {
+        return new SplashFragment_MembersInjector(sharedPreferencesProvider);
+    }
+
+    public void injectMembers(SplashFragment splashFragment) {
+        // The provider is queried on each call, and its value is cast to SharedPreferences.
+        injectSharedPreferences(splashFragment, (SharedPreferences) sharedPreferencesProvider.get());
+    }
+
+    public void injectMembers(Object instance) {
+        // Untyped entry point; a non-SplashFragment argument throws ClassCastException.
+        injectMembers((SplashFragment) instance);
+    }
+
+    public static void injectSharedPreferences(SplashFragment splashFragment, SharedPreferences sharedPreferences) {
+        splashFragment.sharedPreferences = sharedPreferences;
+    }
+}

@@ -1,0 +1,69 @@
+package com.example.myapplication.ui.viewHolders;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import content.ContextColors;
+
+import com.example.myapplication.R;
+import com.example.myapplication.core.extentions.ColorKt;
+import com.example.myapplication.databinding.LocalizeLanguageItemsBinding;
+import com.example.myapplication.domain.models.LocalizeLanguages;
+import com.example.myapplication.ui.dialogs.DialogClickListener;
+
+import intrinsics.Intrinsics;
+
+import widget.CompoundButtonTint;
+
+public final class LocalizationViewHolder extends RecyclerView.ViewHolder {
+   private final LocalizeLanguageItemsBinding binding;
+
+   // Called by the click listener set in bind.
+   public static void onLanguageClicked(LocalizationViewHolder holder, View view) {
+      bind$lambda$1$lambda$0(holder, view);
+   }
+
+   public LocalizationViewHolder(LocalizeLanguageItemsBinding binding) {
+      Intrinsics.checkNotNullParameter(binding, "binding");
+      super(binding.getRoot());
+      this.binding = binding;
+   }
+
+   private static final void bind$lambda$1$lambda$0(LocalizationViewHolder this$0, View it) {
+      // A click on the radio button is re-sent to itemView, so whichever listener the adapter set
+      // on itemView handles it. If none is set, nothing happens.
+      this$0.itemView.performClick();
+   }
+
+   private final ColorStateList getRadioButtonColor(Context context) {
+      // Two entries: a state and its negation. Both map to white, so the button tint stays the
+      // same whether the item is checked or not.
+      int[][] states = new int[][]{{-16842912}, {16842912}};
+      int[] colors = new int[]{ContextColors.getColor(context, R.color.white), ContextColors.getColor(context, R.color.white)};
+      return new ColorStateList(states, colors);
+   }
+
+   public final void bind(Context context, LocalizeLanguages localizeLanguages, String selectLanguage) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(localizeLanguages, "localizeLanguages");
+      Intrinsics.checkNotNullParameter(selectLanguage, "selectLanguage");
+      LocalizeLanguageItemsBinding $this$bind_u24lambda_u241 = this.binding;
+      $this$bind_u24lambda_u241.languageName.setText(localizeLanguages.getLanguageName());
+      int colorRes;
+      // Text colour and checked state both come from this same comparison, so a row is white
+      // exactly when it is checked. Codes are compared exactly, including case.
+      if (Intrinsics.areEqual(selectLanguage, localizeLanguages.getLanguageCode())) {
+         colorRes = R.color.white;
+      } else {
+         colorRes = R.color.history_text_color;
+      }
+
+      $this$bind_u24lambda_u241.languageName.setTextColor(ColorKt.setColor(context, colorRes));
+      $this$bind_u24lambda_u241.languageName.setChecked(Intrinsics.areEqual(selectLanguage, localizeLanguages.getLanguageCode()));
+      CompoundButtonTint.setButtonTintList($this$bind_u24lambda_u241.languageName, this.getRadioButtonColor(context));
+      $this$bind_u24lambda_u241.languageName.setOnClickListener(new DialogClickListener(11, this));
+   }
+}
