@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.myapplication.R;
 import com.example.myapplication.ui.customviews.cube3x3.RubikCubeView3x3;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_manual_inputs_3x3. Instances come only from bind, which builds one
@@ -104,49 +104,49 @@ public final class FragmentManualInputs3x3Binding implements ViewBinding {
     // Lookups run in this order, so when several views are missing only the first one is reported.
     missingId: {
       id = R.id.buttonBtmParent;
-      ConstraintLayout buttonBtmParent = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout buttonBtmParent = ViewBindings.findChildViewById(rootView, id);
       if (buttonBtmParent == null) {
         break missingId;
       }
 
       id = R.id.cubeColorsRecyclerview;
-      RecyclerView cubeColorsRecyclerview = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView cubeColorsRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (cubeColorsRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.cubeNextButton;
-      AppCompatButton cubeNextButton = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton cubeNextButton = ViewBindings.findChildViewById(rootView, id);
       if (cubeNextButton == null) {
         break missingId;
       }
 
       id = R.id.cubePreviousButton;
-      AppCompatButton cubePreviousButton = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton cubePreviousButton = ViewBindings.findChildViewById(rootView, id);
       if (cubePreviousButton == null) {
         break missingId;
       }
 
       id = R.id.cubeResetButton;
-      AppCompatButton cubeResetButton = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton cubeResetButton = ViewBindings.findChildViewById(rootView, id);
       if (cubeResetButton == null) {
         break missingId;
       }
 
       id = R.id.cubeView;
-      RubikCubeView3x3 cubeView = ViewFinder.findChildViewById(rootView, id);
+      RubikCubeView3x3 cubeView = ViewBindings.findChildViewById(rootView, id);
       if (cubeView == null) {
         break missingId;
       }
 
       id = R.id.flow;
-      Flow flow = ViewFinder.findChildViewById(rootView, id);
+      Flow flow = ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
 
       id = R.id.itemsParent;
-      ScrollView itemsParent = ViewFinder.findChildViewById(rootView, id);
+      ScrollView itemsParent = ViewBindings.findChildViewById(rootView, id);
       if (itemsParent == null) {
         break missingId;
       }
@@ -154,7 +154,7 @@ public final class FragmentManualInputs3x3Binding implements ViewBinding {
       id = R.id.toolBar;
       // The toolbar is looked up as a plain View because it is wrapped in its own
       // AppToolbarLayoutBinding.
-      View toolBar = ViewFinder.findChildViewById(rootView, id);
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

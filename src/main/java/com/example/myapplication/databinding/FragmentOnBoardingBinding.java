@@ -12,9 +12,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.example.myapplication.R;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_on_boarding. Only bind creates it, and only after both views were
@@ -68,13 +68,13 @@ public final class FragmentOnBoardingBinding implements ViewBinding {
     // dot_indicator_onboarding.
     missingId: {
       id = R.id.dot_indicator_onboarding;
-      WormDotsIndicator dotIndicatorOnboarding = ViewFinder.findChildViewById(rootView, id);
+      WormDotsIndicator dotIndicatorOnboarding = ViewBindings.findChildViewById(rootView, id);
       if (dotIndicatorOnboarding == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

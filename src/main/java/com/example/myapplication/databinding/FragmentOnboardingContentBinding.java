@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.myapplication.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_onboarding_content. Instances come only from bind, so all seven
@@ -92,7 +92,7 @@ public final class FragmentOnboardingContentBinding implements ViewBinding {
     // The first id in this order that is not found is the one reported.
     missingId: {
       id = R.id.anim_onboarding;
-      ImageView animOnboarding = ViewFinder.findChildViewById(rootView, id);
+      ImageView animOnboarding = ViewBindings.findChildViewById(rootView, id);
       if (animOnboarding == null) {
         break missingId;
       }
@@ -100,37 +100,37 @@ public final class FragmentOnboardingContentBinding implements ViewBinding {
       id = R.id.nextButtonTv;
       // nextButtonTv must be an AppCompatButton, while previousButtonTv is only a TextView. A view
       // of another type under either id fails the implicit cast with ClassCastException.
-      AppCompatButton nextButtonTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton nextButtonTv = ViewBindings.findChildViewById(rootView, id);
       if (nextButtonTv == null) {
         break missingId;
       }
 
       id = R.id.previousButtonTv;
-      TextView previousButtonTv = ViewFinder.findChildViewById(rootView, id);
+      TextView previousButtonTv = ViewBindings.findChildViewById(rootView, id);
       if (previousButtonTv == null) {
         break missingId;
       }
 
       id = R.id.skipInfo;
-      TextView skipInfo = ViewFinder.findChildViewById(rootView, id);
+      TextView skipInfo = ViewBindings.findChildViewById(rootView, id);
       if (skipInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_onboarding_text;
-      TextView tvOnboardingText = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOnboardingText = ViewBindings.findChildViewById(rootView, id);
       if (tvOnboardingText == null) {
         break missingId;
       }
 
       id = R.id.tv_onboarding_title;
-      TextView tvOnboardingTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOnboardingTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOnboardingTitle == null) {
         break missingId;
       }
 
       id = R.id.viewTypeIv;
-      ImageView viewTypeIv = ViewFinder.findChildViewById(rootView, id);
+      ImageView viewTypeIv = ViewBindings.findChildViewById(rootView, id);
       if (viewTypeIv == null) {
         break missingId;
       }

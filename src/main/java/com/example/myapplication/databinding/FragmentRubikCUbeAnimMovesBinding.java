@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.example.myapplication.R;
 import com.example.myapplication.ui.customviews.cube3x3.RubikCubeAnim3x3;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_rubik_c_ube_anim_moves. Only bind creates instances, after all
@@ -133,62 +133,62 @@ public final class FragmentRubikCUbeAnimMovesBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.animCube;
-      RubikCubeAnim3x3 animCube = ViewFinder.findChildViewById(rootView, id);
+      RubikCubeAnim3x3 animCube = ViewBindings.findChildViewById(rootView, id);
       if (animCube == null) {
         break missingId;
       }
 
       id = R.id.buttonsParent;
-      ConstraintLayout buttonsParent = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout buttonsParent = ViewBindings.findChildViewById(rootView, id);
       if (buttonsParent == null) {
         break missingId;
       }
 
       id = R.id.flow;
-      Flow flow = ViewFinder.findChildViewById(rootView, id);
+      Flow flow = ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
 
       id = R.id.goBackButton;
-      AppCompatButton goBackButton = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton goBackButton = ViewBindings.findChildViewById(rootView, id);
       if (goBackButton == null) {
         break missingId;
       }
 
       id = R.id.goForwardButton;
-      AppCompatButton goForwardButton = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton goForwardButton = ViewBindings.findChildViewById(rootView, id);
       if (goForwardButton == null) {
         break missingId;
       }
 
       id = R.id.movesString;
-      TextView movesString = ViewFinder.findChildViewById(rootView, id);
+      TextView movesString = ViewBindings.findChildViewById(rootView, id);
       if (movesString == null) {
         break missingId;
       }
 
       id = R.id.playPauseButton;
-      AppCompatButton playPauseButton = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton playPauseButton = ViewBindings.findChildViewById(rootView, id);
       if (playPauseButton == null) {
         break missingId;
       }
 
       id = R.id.restCubeButton;
-      AppCompatButton restCubeButton = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton restCubeButton = ViewBindings.findChildViewById(rootView, id);
       if (restCubeButton == null) {
         break missingId;
       }
 
       id = R.id.stopButton;
-      AppCompatButton stopButton = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton stopButton = ViewBindings.findChildViewById(rootView, id);
       if (stopButton == null) {
         break missingId;
       }
 
       id = R.id.toolBar;
       // Taken as a plain View and then wrapped in its own AppToolbarLayoutBinding.
-      View toolBar = ViewFinder.findChildViewById(rootView, id);
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
@@ -196,25 +196,25 @@ public final class FragmentRubikCUbeAnimMovesBinding implements ViewBinding {
 
       // The four break lines are plain Views; any view type under these ids satisfies the lookup.
       id = R.id.viewBreakLine1;
-      View viewBreakLine1 = ViewFinder.findChildViewById(rootView, id);
+      View viewBreakLine1 = ViewBindings.findChildViewById(rootView, id);
       if (viewBreakLine1 == null) {
         break missingId;
       }
 
       id = R.id.viewBreakLine2;
-      View viewBreakLine2 = ViewFinder.findChildViewById(rootView, id);
+      View viewBreakLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewBreakLine2 == null) {
         break missingId;
       }
 
       id = R.id.viewBreakLine3;
-      View viewBreakLine3 = ViewFinder.findChildViewById(rootView, id);
+      View viewBreakLine3 = ViewBindings.findChildViewById(rootView, id);
       if (viewBreakLine3 == null) {
         break missingId;
       }
 
       id = R.id.viewBreakLine4;
-      View viewBreakLine4 = ViewFinder.findChildViewById(rootView, id);
+      View viewBreakLine4 = ViewBindings.findChildViewById(rootView, id);
       if (viewBreakLine4 == null) {
         break missingId;
       }

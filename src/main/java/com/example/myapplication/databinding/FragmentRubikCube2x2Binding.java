@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.myapplication.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_rubik_cube_2x2. Only bind creates instances, after all fourteen
@@ -132,87 +132,87 @@ public final class FragmentRubikCube2x2Binding implements ViewBinding {
     missingId: {
       id = R.id.animCube;
       // A view of another type under this id fails the implicit cast with ClassCastException.
-      FrameLayout animCube = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout animCube = ViewBindings.findChildViewById(rootView, id);
       if (animCube == null) {
         break missingId;
       }
 
       id = R.id.buttonsParent;
-      ConstraintLayout buttonsParent = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout buttonsParent = ViewBindings.findChildViewById(rootView, id);
       if (buttonsParent == null) {
         break missingId;
       }
 
       id = R.id.flow;
-      Flow flow = ViewFinder.findChildViewById(rootView, id);
+      Flow flow = ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
 
       id = R.id.goBackButton;
-      AppCompatButton goBackButton = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton goBackButton = ViewBindings.findChildViewById(rootView, id);
       if (goBackButton == null) {
         break missingId;
       }
 
       id = R.id.goForwardButton;
-      AppCompatButton goForwardButton = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton goForwardButton = ViewBindings.findChildViewById(rootView, id);
       if (goForwardButton == null) {
         break missingId;
       }
 
       id = R.id.movesString;
-      TextView movesString = ViewFinder.findChildViewById(rootView, id);
+      TextView movesString = ViewBindings.findChildViewById(rootView, id);
       if (movesString == null) {
         break missingId;
       }
 
       id = R.id.playPauseButton;
-      AppCompatButton playPauseButton = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton playPauseButton = ViewBindings.findChildViewById(rootView, id);
       if (playPauseButton == null) {
         break missingId;
       }
 
       id = R.id.restCubeButton;
-      AppCompatButton restCubeButton = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton restCubeButton = ViewBindings.findChildViewById(rootView, id);
       if (restCubeButton == null) {
         break missingId;
       }
 
       id = R.id.stopButton;
-      AppCompatButton stopButton = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton stopButton = ViewBindings.findChildViewById(rootView, id);
       if (stopButton == null) {
         break missingId;
       }
 
       id = R.id.toolBar;
       // Taken as a plain View and then wrapped in its own AppToolbarLayoutBinding.
-      View toolBar = ViewFinder.findChildViewById(rootView, id);
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
       AppToolbarLayoutBinding binding_toolBar = AppToolbarLayoutBinding.bind(toolBar);
 
       id = R.id.viewBreakLine1;
-      View viewBreakLine1 = ViewFinder.findChildViewById(rootView, id);
+      View viewBreakLine1 = ViewBindings.findChildViewById(rootView, id);
       if (viewBreakLine1 == null) {
         break missingId;
       }
 
       id = R.id.viewBreakLine2;
-      View viewBreakLine2 = ViewFinder.findChildViewById(rootView, id);
+      View viewBreakLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewBreakLine2 == null) {
         break missingId;
       }
 
       id = R.id.viewBreakLine3;
-      View viewBreakLine3 = ViewFinder.findChildViewById(rootView, id);
+      View viewBreakLine3 = ViewBindings.findChildViewById(rootView, id);
       if (viewBreakLine3 == null) {
         break missingId;
       }
 
       id = R.id.viewBreakLine4;
-      View viewBreakLine4 = ViewFinder.findChildViewById(rootView, id);
+      View viewBreakLine4 = ViewBindings.findChildViewById(rootView, id);
       if (viewBreakLine4 == null) {
         break missingId;
       }

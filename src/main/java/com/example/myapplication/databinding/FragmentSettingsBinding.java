@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.myapplication.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_settings. Only bind creates it, and only after both views were
@@ -67,14 +67,14 @@ public final class FragmentSettingsBinding implements ViewBinding {
     // settingRecyclerview.
     missingId: {
       id = R.id.settingRecyclerview;
-      RecyclerView settingRecyclerview = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView settingRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (settingRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.toolBar;
       // Taken as a plain View and then wrapped in its own AppToolbarLayoutBinding.
-      View toolBar = ViewFinder.findChildViewById(rootView, id);
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

@@ -9,18 +9,18 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.myapplication.R;
 import com.example.myapplication.ui.customviews.cube3x3.RubikCubeAnim3x3;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_virtual_cube. Instances come only from
  * bind, so every field is non-null once built.
  */
-public final class FragmentVirtualCubeBinding implements RootViewProvider {
+public final class FragmentVirtualCubeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RubikCubeAnim3x3 animcube;
@@ -112,73 +112,73 @@ public final class FragmentVirtualCubeBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.animcube;
-      RubikCubeAnim3x3 animcube = ViewFinder.findChildViewById(rootView, id);
+      RubikCubeAnim3x3 animcube = ViewBindings.findChildViewById(rootView, id);
       if (animcube == null) {
         break missingId;
       }
 
       id = R.id.bottomParent;
-      ConstraintLayout bottomParent = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout bottomParent = ViewBindings.findChildViewById(rootView, id);
       if (bottomParent == null) {
         break missingId;
       }
 
       id = R.id.flow;
-      Flow flow = ViewFinder.findChildViewById(rootView, id);
+      Flow flow = ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
 
       id = R.id.parentFlow;
-      Flow parentFlow = ViewFinder.findChildViewById(rootView, id);
+      Flow parentFlow = ViewBindings.findChildViewById(rootView, id);
       if (parentFlow == null) {
         break missingId;
       }
 
       id = R.id.resetCubeButton;
-      AppCompatButton resetCubeButton = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton resetCubeButton = ViewBindings.findChildViewById(rootView, id);
       if (resetCubeButton == null) {
         break missingId;
       }
 
       id = R.id.restTimeButton;
-      AppCompatButton restTimeButton = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton restTimeButton = ViewBindings.findChildViewById(rootView, id);
       if (restTimeButton == null) {
         break missingId;
       }
 
       id = R.id.scrambleButton;
-      AppCompatButton scrambleButton = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton scrambleButton = ViewBindings.findChildViewById(rootView, id);
       if (scrambleButton == null) {
         break missingId;
       }
 
       id = R.id.solutionButton;
-      AppCompatButton solutionButton = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton solutionButton = ViewBindings.findChildViewById(rootView, id);
       if (solutionButton == null) {
         break missingId;
       }
 
       id = R.id.timeCounterTxt;
-      TextView timeCounterTxt = ViewFinder.findChildViewById(rootView, id);
+      TextView timeCounterTxt = ViewBindings.findChildViewById(rootView, id);
       if (timeCounterTxt == null) {
         break missingId;
       }
 
       id = R.id.timerParent;
-      ConstraintLayout timerParent = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout timerParent = ViewBindings.findChildViewById(rootView, id);
       if (timerParent == null) {
         break missingId;
       }
 
       id = R.id.timerPlayPauseButton;
-      AppCompatButton timerPlayPauseButton = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton timerPlayPauseButton = ViewBindings.findChildViewById(rootView, id);
       if (timerPlayPauseButton == null) {
         break missingId;
       }
 
       id = R.id.toolBar;
-      View toolBar = ViewFinder.findChildViewById(rootView, id);
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
@@ -187,13 +187,13 @@ public final class FragmentVirtualCubeBinding implements RootViewProvider {
       AppToolbarLayoutBinding binding_toolBar = AppToolbarLayoutBinding.bind(toolBar);
 
       id = R.id.viewBread1;
-      View viewBread1 = ViewFinder.findChildViewById(rootView, id);
+      View viewBread1 = ViewBindings.findChildViewById(rootView, id);
       if (viewBread1 == null) {
         break missingId;
       }
 
       id = R.id.viewBread2;
-      View viewBread2 = ViewFinder.findChildViewById(rootView, id);
+      View viewBread2 = ViewBindings.findChildViewById(rootView, id);
       if (viewBread2 == null) {
         break missingId;
       }

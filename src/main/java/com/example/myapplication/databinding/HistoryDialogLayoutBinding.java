@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.myapplication.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.history_dialog_layout, whose root must be a LinearLayout.
  */
-public final class HistoryDialogLayoutBinding implements RootViewProvider {
+public final class HistoryDialogLayoutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView allowBtn;
@@ -87,49 +87,49 @@ public final class HistoryDialogLayoutBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.allowBtn;
-      TextView allowBtn = ViewFinder.findChildViewById(rootView, id);
+      TextView allowBtn = ViewBindings.findChildViewById(rootView, id);
       if (allowBtn == null) {
         break missingId;
       }
 
       id = R.id.bottomParent;
-      LinearLayout bottomParent = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bottomParent = ViewBindings.findChildViewById(rootView, id);
       if (bottomParent == null) {
         break missingId;
       }
 
       id = R.id.cubeParent;
-      CardView cubeParent = ViewFinder.findChildViewById(rootView, id);
+      CardView cubeParent = ViewBindings.findChildViewById(rootView, id);
       if (cubeParent == null) {
         break missingId;
       }
 
       id = R.id.denyBtn;
-      TextView denyBtn = ViewFinder.findChildViewById(rootView, id);
+      TextView denyBtn = ViewBindings.findChildViewById(rootView, id);
       if (denyBtn == null) {
         break missingId;
       }
 
       id = R.id.descriptionTxt;
-      TextView descriptionTxt = ViewFinder.findChildViewById(rootView, id);
+      TextView descriptionTxt = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTxt == null) {
         break missingId;
       }
 
       id = R.id.headingTxt;
-      TextView headingTxt = ViewFinder.findChildViewById(rootView, id);
+      TextView headingTxt = ViewBindings.findChildViewById(rootView, id);
       if (headingTxt == null) {
         break missingId;
       }
 
       id = R.id.textParent;
-      LinearLayout textParent = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout textParent = ViewBindings.findChildViewById(rootView, id);
       if (textParent == null) {
         break missingId;
       }
 
       id = R.id.viewBread2;
-      View viewBread2 = ViewFinder.findChildViewById(rootView, id);
+      View viewBread2 = ViewBindings.findChildViewById(rootView, id);
       if (viewBread2 == null) {
         break missingId;
       }

@@ -8,17 +8,17 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.myapplication.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one R.layout.history_items row: three required children under a ConstraintLayout
  * root.
  */
-public final class HistoryItemsBinding implements RootViewProvider {
+public final class HistoryItemsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView dateText;
@@ -66,19 +66,19 @@ public final class HistoryItemsBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.dateText;
-      TextView dateText = ViewFinder.findChildViewById(rootView, id);
+      TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.deleteSelection;
-      AppCompatButton deleteSelection = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton deleteSelection = ViewBindings.findChildViewById(rootView, id);
       if (deleteSelection == null) {
         break missingId;
       }
 
       id = R.id.timeText;
-      TextView timeText = ViewFinder.findChildViewById(rootView, id);
+      TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }

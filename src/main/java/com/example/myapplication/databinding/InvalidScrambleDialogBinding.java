@@ -9,17 +9,17 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.myapplication.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.invalid_scramble_dialog. gotItButton is typed as TextView, so
  * only TextView behavior is reachable through it.
  */
-public final class InvalidScrambleDialogBinding implements RootViewProvider {
+public final class InvalidScrambleDialogBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CardView cubeParent;
@@ -75,31 +75,31 @@ public final class InvalidScrambleDialogBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.cubeParent;
-      CardView cubeParent = ViewFinder.findChildViewById(rootView, id);
+      CardView cubeParent = ViewBindings.findChildViewById(rootView, id);
       if (cubeParent == null) {
         break missingId;
       }
 
       id = R.id.descriptionTxt;
-      TextView descriptionTxt = ViewFinder.findChildViewById(rootView, id);
+      TextView descriptionTxt = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTxt == null) {
         break missingId;
       }
 
       id = R.id.gotItButton;
-      TextView gotItButton = ViewFinder.findChildViewById(rootView, id);
+      TextView gotItButton = ViewBindings.findChildViewById(rootView, id);
       if (gotItButton == null) {
         break missingId;
       }
 
       id = R.id.headingTxt;
-      TextView headingTxt = ViewFinder.findChildViewById(rootView, id);
+      TextView headingTxt = ViewBindings.findChildViewById(rootView, id);
       if (headingTxt == null) {
         break missingId;
       }
 
       id = R.id.textParent;
-      LinearLayout textParent = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout textParent = ViewBindings.findChildViewById(rootView, id);
       if (textParent == null) {
         break missingId;
       }

@@ -7,16 +7,16 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.myapplication.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_color: a ConstraintLayout root with a single required ImageView child.
  */
-public final class ItemColorBinding implements RootViewProvider {
+public final class ItemColorBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView circularImageView;
@@ -54,7 +54,7 @@ public final class ItemColorBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.circularImageView;
-      ImageView circularImageView = ViewFinder.findChildViewById(rootView, id);
+      ImageView circularImageView = ViewBindings.findChildViewById(rootView, id);
       if (circularImageView == null) {
         break missingId;
       }

@@ -7,17 +7,17 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.myapplication.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * adParent and getRoot() are the same ConstraintLayout, because the layout root itself serves as
  * adParent. Only startLoading needs an id lookup.
  */
-public final class LoadingAdLayoutBinding implements RootViewProvider {
+public final class LoadingAdLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout adParent;
@@ -58,7 +58,7 @@ public final class LoadingAdLayoutBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.startLoading;
-      ProgressBar startLoading = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar startLoading = ViewBindings.findChildViewById(rootView, id);
       if (startLoading == null) {
         break missingId;
       }

@@ -7,16 +7,16 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.myapplication.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * localizationParent is the root view itself, so it and getRoot() return the same object.
  */
-public final class LocalizeLanguageItemsBinding implements RootViewProvider {
+public final class LocalizeLanguageItemsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatRadioButton languageName;
@@ -58,7 +58,7 @@ public final class LocalizeLanguageItemsBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.languageName;
-      AppCompatRadioButton languageName = ViewFinder.findChildViewById(rootView, id);
+      AppCompatRadioButton languageName = ViewBindings.findChildViewById(rootView, id);
       if (languageName == null) {
         break missingId;
       }

@@ -8,17 +8,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.myapplication.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.main_grid_layout_items. cubeParent comes from an id lookup rather than
  * being the root itself.
  */
-public final class MainGridLayoutItemsBinding implements RootViewProvider {
+public final class MainGridLayoutItemsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout cameraCube;
@@ -74,31 +74,31 @@ public final class MainGridLayoutItemsBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.cameraCube;
-      ConstraintLayout cameraCube = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout cameraCube = ViewBindings.findChildViewById(rootView, id);
       if (cameraCube == null) {
         break missingId;
       }
 
       id = R.id.cameraCubeArrow;
-      ImageView cameraCubeArrow = ViewFinder.findChildViewById(rootView, id);
+      ImageView cameraCubeArrow = ViewBindings.findChildViewById(rootView, id);
       if (cameraCubeArrow == null) {
         break missingId;
       }
 
       id = R.id.cubeIcon;
-      ImageView cubeIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView cubeIcon = ViewBindings.findChildViewById(rootView, id);
       if (cubeIcon == null) {
         break missingId;
       }
 
       id = R.id.cubeParent;
-      ConstraintLayout cubeParent = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout cubeParent = ViewBindings.findChildViewById(rootView, id);
       if (cubeParent == null) {
         break missingId;
       }
 
       id = R.id.cubeTxt;
-      TextView cubeTxt = ViewFinder.findChildViewById(rootView, id);
+      TextView cubeTxt = ViewBindings.findChildViewById(rootView, id);
       if (cubeTxt == null) {
         break missingId;
       }

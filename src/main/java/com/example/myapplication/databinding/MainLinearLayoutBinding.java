@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.myapplication.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.main_linear_layout: four required views inside a ConstraintLayout root.
  */
-public final class MainLinearLayoutBinding implements RootViewProvider {
+public final class MainLinearLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout virtualCube;
@@ -68,25 +68,25 @@ public final class MainLinearLayoutBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.virtualCube;
-      ConstraintLayout virtualCube = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout virtualCube = ViewBindings.findChildViewById(rootView, id);
       if (virtualCube == null) {
         break missingId;
       }
 
       id = R.id.virtualCubeArrow;
-      ImageView virtualCubeArrow = ViewFinder.findChildViewById(rootView, id);
+      ImageView virtualCubeArrow = ViewBindings.findChildViewById(rootView, id);
       if (virtualCubeArrow == null) {
         break missingId;
       }
 
       id = R.id.virtualCubeIcon;
-      ImageView virtualCubeIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView virtualCubeIcon = ViewBindings.findChildViewById(rootView, id);
       if (virtualCubeIcon == null) {
         break missingId;
       }
 
       id = R.id.virtualCubeTxt;
-      TextView virtualCubeTxt = ViewFinder.findChildViewById(rootView, id);
+      TextView virtualCubeTxt = ViewBindings.findChildViewById(rootView, id);
       if (virtualCubeTxt == null) {
         break missingId;
       }

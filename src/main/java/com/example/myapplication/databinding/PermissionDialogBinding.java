@@ -13,9 +13,9 @@ import androidx.cardview.widget.CardView;
 
 import com.example.myapplication.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles for permission_dialog, with nine required views under a LinearLayout root. The same id

@@ -13,9 +13,9 @@ import androidx.cardview.widget.CardView;
 
 import com.example.myapplication.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This has the same ids as PermissionDialogBinding minus denyBtn and viewBread2. A

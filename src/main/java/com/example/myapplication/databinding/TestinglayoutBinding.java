@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.example.myapplication.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class TestinglayoutBinding implements ViewBinding {
   @NonNull

@@ -3,14 +3,12 @@ package com.example.myapplication.data.local;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
-import androidx.room.h0_2;
 
 import com.example.myapplication.data.local.dao.CubeDao2x2;
 import com.example.myapplication.data.local.dao.CubeDao2x2_Impl;
 import com.example.myapplication.data.local.dao.HistoryDao;
 import com.example.myapplication.data.local.dao.HistoryDao_Impl;
 
-import j2.u0_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,12 +17,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import v2.a_2;
-import v2.e_2;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import x2.b_2;
-import x2.d_2;
-import x2.g_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
@@ -35,28 +34,28 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile CubeDao2x2 _cubeDao2x2;
 
   @Override
-  public g_2 createOpenHelper(DatabaseConfiguration config) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // Schema version 1. The first hash passed with this delegate must equal the hash written into
     // room_master_table during createAllTables.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(b_2 db) {
+      public void createAllTables(SupportSQLiteDatabase db) {
         // time and date are nullable here, and onValidateSchema must declare them the same way or
         // opening the database fails validation.
-        db.g("CREATE TABLE IF NOT EXISTS `userTable` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `time` TEXT, `date` TEXT)");
-        db.g("CREATE TABLE IF NOT EXISTS `tbl_cube_color` (`id` INTEGER NOT NULL, `cubeColorFaces` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        db.g("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `userTable` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `time` TEXT, `date` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tbl_cube_color` (`id` INTEGER NOT NULL, `cubeColorFaces` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row 42 holds the identity hash. It is kept equal to the first hash passed alongside this
         // delegate.
-        db.g("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '227a7d333951f13b78b680751374d596')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '227a7d333951f13b78b680751374d596')");
       }
 
       @Override
-      public void dropAllTables(b_2 db) {
+      public void dropAllTables(SupportSQLiteDatabase db) {
         // Only the entity tables are dropped; room_master_table stays. Registered callbacks are
         // then told of the destructive migration.
-        db.g("DROP TABLE IF EXISTS `userTable`");
-        db.g("DROP TABLE IF EXISTS `tbl_cube_color`");
+        db.execSQL("DROP TABLE IF EXISTS `userTable`");
+        db.execSQL("DROP TABLE IF EXISTS `tbl_cube_color`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onDestructiveMigration(db);
@@ -65,7 +64,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onCreate(b_2 db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(db);
@@ -74,7 +73,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onOpen(b_2 db) {
+      public void onOpen(SupportSQLiteDatabase db) {
         // The database is stored and the invalidation tracker set up before user callbacks run, so
         // callbacks already see a tracked, open database.
         mDatabase = db;
@@ -87,53 +86,53 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onPreMigrate(b_2 db) {
-        z.g_2.l(db);
+      public void onPreMigrate(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(b_2 db) {
+      public void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
       @Override
-      public h0_2 onValidateSchema(b_2 db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // These expected columns mirror the CREATE TABLE statements above. Any drift makes
         // validation fail with the expected and found table info.
-        final HashMap<String, a_2> _columnsUserTable = new HashMap<String, a_2>(3);
-        _columnsUserTable.put("uid", new a_2(1, 1, "uid", "INTEGER", null, true));
-        _columnsUserTable.put("time", new a_2(0, 1, "time", "TEXT", null, false));
-        _columnsUserTable.put("date", new a_2(0, 1, "date", "TEXT", null, false));
+        final HashMap<String, TableInfo.Column> _columnsUserTable = new HashMap<String, TableInfo.Column>(3);
+        _columnsUserTable.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+        _columnsUserTable.put("time", new TableInfo.Column("time", "TEXT", false, 0, null, 1));
+        _columnsUserTable.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysUserTable = new HashSet(0);
         final HashSet _indicesUserTable = new HashSet(0);
-        final e_2 _infoUserTable = new e_2("userTable", _columnsUserTable, _foreignKeysUserTable, _indicesUserTable);
-        final e_2 _existingUserTable = e_2.a(db, "userTable");
+        final TableInfo _infoUserTable = new TableInfo("userTable", _columnsUserTable, _foreignKeysUserTable, _indicesUserTable);
+        final TableInfo _existingUserTable = TableInfo.read(db, "userTable");
         // The first mismatching table returns at once, so tbl_cube_color is not checked when
         // userTable already differs.
         if (!_infoUserTable.equals(_existingUserTable)) {
-          return new h0_2("userTable(com.example.myapplication.data.local.entities.HistoryEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "userTable(com.example.myapplication.data.local.entities.HistoryEntity).\n"
               + " Expected:\n" + _infoUserTable + "\n"
-              + " Found:\n" + _existingUserTable, false);
+              + " Found:\n" + _existingUserTable);
         }
-        final HashMap<String, a_2> _columnsTblCubeColor = new HashMap<String, a_2>(2);
-        _columnsTblCubeColor.put("id", new a_2(1, 1, "id", "INTEGER", null, true));
-        _columnsTblCubeColor.put("cubeColorFaces", new a_2(0, 1, "cubeColorFaces", "TEXT", null, true));
+        final HashMap<String, TableInfo.Column> _columnsTblCubeColor = new HashMap<String, TableInfo.Column>(2);
+        _columnsTblCubeColor.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsTblCubeColor.put("cubeColorFaces", new TableInfo.Column("cubeColorFaces", "TEXT", true, 0, null, 1));
         final HashSet _foreignKeysTblCubeColor = new HashSet(0);
         final HashSet _indicesTblCubeColor = new HashSet(0);
-        final e_2 _infoTblCubeColor = new e_2("tbl_cube_color", _columnsTblCubeColor, _foreignKeysTblCubeColor, _indicesTblCubeColor);
-        final e_2 _existingTblCubeColor = e_2.a(db, "tbl_cube_color");
+        final TableInfo _infoTblCubeColor = new TableInfo("tbl_cube_color", _columnsTblCubeColor, _foreignKeysTblCubeColor, _indicesTblCubeColor);
+        final TableInfo _existingTblCubeColor = TableInfo.read(db, "tbl_cube_color");
         if (!_infoTblCubeColor.equals(_existingTblCubeColor)) {
-          return new h0_2("tbl_cube_color(com.example.myapplication.data.local.entities.CubeColorFaces2x2Entity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tbl_cube_color(com.example.myapplication.data.local.entities.CubeColorFaces2x2Entity).\n"
               + " Expected:\n" + _infoTblCubeColor + "\n"
-              + " Found:\n" + _existingTblCubeColor, false);
+              + " Found:\n" + _existingTblCubeColor);
         }
         // Both tables matched the expected schema.
-        return new h0_2(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "227a7d333951f13b78b680751374d596", "3100b1bb7804f1d64361d33059f736a8");
-    final d_2 _sqliteConfig = u0_2.a(config.context);
-    _sqliteConfig.b = config.name;
-    _sqliteConfig.c = _openCallback;
-    return config.sqliteOpenHelperFactory.a(_sqliteConfig.a());
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+    _sqliteConfig.name(config.name);
+    _sqliteConfig.callback(_openCallback);
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig.build());
   }
 
   @Override
@@ -149,20 +148,20 @@ public final class AppDatabase_Impl extends AppDatabase {
   public void clearAllTables() {
     // Clearing runs blocking SQL, so it is refused on the main thread.
     super.assertNotMainThread();
-    final b_2 _db = ((y2.g_2) super.getOpenHelper()).a();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // Both deletes share one transaction, so either both tables are emptied or neither is.
       super.beginTransaction();
-      _db.g("DELETE FROM `userTable`");
-      _db.g("DELETE FROM `tbl_cube_color`");
+      _db.execSQL("DELETE FROM `userTable`");
+      _db.execSQL("DELETE FROM `tbl_cube_color`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // The checkpoint and VACUUM run after endTransaction because SQLite cannot VACUUM inside a
       // transaction. Being in finally, they also run when the deletes throw.
-      _db.x("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.p()) {
-        _db.g("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -177,16 +176,16 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // No auto-migrations exist, so moving past version 1 needs a migration supplied elsewhere.
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<u2.a_2> getAutoMigrations(
-      Map<Class<Object>, Object> autoMigrationSpecs) {
-    final List<u2.a_2> _autoMigrations = new ArrayList<u2.a_2>();
+  public List<Migration> getAutoMigrations(
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }
 

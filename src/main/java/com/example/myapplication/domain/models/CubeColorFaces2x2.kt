@@ -1,7 +1,7 @@
 package com.example.myapplication.domain.models
 
 import com.example.myapplication.data.local.entities.CubeColorFaces2x2Entity
-import o9.n_2
+import com.google.gson.Gson
 
 data class CubeColorFaces2x2(
     var uid: Int = 0,
@@ -12,9 +12,9 @@ data class CubeColorFaces2x2(
      * setter.
      */
     var cubeColorFaces: Array<Array<Array<IntArray>>>
-        get() = n_2().b(Array<Array<Array<IntArray>>>::class.java, cubeColorFacesJson)
+        get() = Gson().fromJson(cubeColorFacesJson, Array<Array<Array<IntArray>>>::class.java)
         set(value) {
-            cubeColorFacesJson = n_2().e(value)
+            cubeColorFacesJson = Gson().toJson(value)
         }
     fun toCubeColorFaces2x2()=CubeColorFaces2x2Entity(uid,cubeColorFacesJson)
 }

@@ -1,6 +1,6 @@
 package com.example.myapplication.domain.repository;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 
 public interface ColorClickRepository {
      /**
@@ -8,6 +8,6 @@ public interface ColorClickRepository {
       */
      void applyColor(int positionColor, int position, int colorLimit, String nameColor);
      void setColorList(int colorIndex);
-    g0_2 getClickCountsLiveData();
+    LiveData getClickCountsLiveData();
      void clearColorList();
 }

@@ -2,7 +2,7 @@ package com.example.myapplication.domain.repository;
 
 import com.example.myapplication.data.local.entities.CubeColorFaces2x2Entity;
 
-import kb.d_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ public interface CubeColorFaces2x2Repository {
      * their result.
      */
     Object insert(CubeColorFaces2x2Entity cubeColorFaces, Continuation<? super Unit> continuation);
-    d_2 get();
+    Flow get();
     Object update(CubeColorFaces2x2Entity cubeColorFaces, Continuation<? super Unit> continuation);
     Object clearData(Continuation<? super Unit> continuation);
 

@@ -4,7 +4,7 @@ import com.example.myapplication.data.local.entities.HistoryEntity;
 
 import java.util.List;
 
-import kb.d_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,6 +15,6 @@ public interface HistoryRepository {
      * COROUTINE_SUSPENDED.
      */
     Object insert(HistoryEntity historyEntity, Continuation<? super Unit> continuation);
-    d_2 get();
+    Flow get();
     Object delete(List<HistoryEntity> historyEntity, Continuation<? super Unit> continuation);
 }

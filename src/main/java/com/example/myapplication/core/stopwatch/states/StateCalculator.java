@@ -1,11 +1,11 @@
 package com.example.myapplication.core.stopwatch.states;
 
-import androidx.datastore.preferences.protobuf.q1_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.example.myapplication.core.stopwatch.time.ElapsedTime;
 import com.example.myapplication.core.stopwatch.time.TimestampProvider;
 
-import pa.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateCalculator {
     private final TimestampProvider timestampProvider;
@@ -16,13 +16,13 @@ public final class StateCalculator {
      * elapsed time as of now. Any other State throws.
      */
     public final Paused calculatePausedState(State oldState) {
-        h_2.q(oldState, "oldState");
+        Intrinsics.checkNotNullParameter(oldState, "oldState");
         Paused paused;
         if (oldState instanceof Paused) {
             paused = (Paused) oldState;
         } else {
             if (!(oldState instanceof Running)) {
-                throw new q1_2(0, 0);
+                throw new NoWhenBranchMatchedException();
             }
             Running running = (Running) oldState;
             paused = new Paused(elapsedTime.calculate(running));
@@ -35,13 +35,13 @@ public final class StateCalculator {
      * existing Running is returned unchanged. Other states throw.
      */
     public final Running calculateRunningState(State oldState) {
-        h_2.q(oldState, "oldState");
+        Intrinsics.checkNotNullParameter(oldState, "oldState");
         Running running;
         if (oldState instanceof Paused) {
             running = new Running(timestampProvider.getMilliseconds(), ((Paused) oldState).getElapsedTime());
         } else {
             if (!(oldState instanceof Running)) {
-                throw new q1_2(0, 0);
+                throw new NoWhenBranchMatchedException();
             }
             running = (Running) oldState;
         }
@@ -49,8 +49,8 @@ public final class StateCalculator {
     }
 
     public StateCalculator(TimestampProvider timestampProvider, ElapsedTime elapsedTime) {
-        h_2.q(timestampProvider, "timestampProvider");
-        h_2.q(elapsedTime, "elapsedTime");
+        Intrinsics.checkNotNullParameter(timestampProvider, "timestampProvider");
+        Intrinsics.checkNotNullParameter(elapsedTime, "elapsedTime");
         this.timestampProvider = timestampProvider;
         this.elapsedTime = elapsedTime;
     }

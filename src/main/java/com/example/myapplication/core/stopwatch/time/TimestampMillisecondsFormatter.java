@@ -1,17 +1,17 @@
 package com.example.myapplication.core.stopwatch.time;
 
-import fb.k_2;
+import kotlin.text.StringsKt;
 
 public final class TimestampMillisecondsFormatter {
     private final String pad(long v, int len) {
-        return k_2.e0(String.valueOf(v), len);
+        return StringsKt.padStart(String.valueOf(v), len, '0');
     }
 
     /**
      * Example: 3,725,000 ms gives hours 1, minutes 2, seconds 5. Hours are not wrapped.
      */
     public final String format(long timestampMilliseconds) {
-        long milliseconds = timestampMilliseconds % 100;
+        long milliseconds = timestampMilliseconds % 1000 / 10;
         long seconds = timestampMilliseconds / 1000;
         long minutes = seconds / 60;
         long hours = minutes / 60;

@@ -7,16 +7,16 @@ import com.example.myapplication.data.local.entities.CubeColorFaces2x2Entity;
 
 import org.jetbrains.annotations.NotNull;
 
-import pa.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import x2.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 class CubeColorFaces2x2DeletionAdapter extends EntityDeletionOrUpdateAdapter<CubeColorFaces2x2Entity> {
 
     public CubeColorFaces2x2DeletionAdapter(CubeDao2x2_Impl dao,@NotNull RoomDatabase database) {
         super(database);
         this.dao = dao;
-        h_2.q(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
 
 
     }
@@ -30,9 +30,9 @@ class CubeColorFaces2x2DeletionAdapter extends EntityDeletionOrUpdateAdapter<Cub
     }
 
     @Override
-    public void bind(@NotNull j_2 statement, CubeColorFaces2x2Entity cubeColorFaces2x2Entity) {
+    public void bind(@NotNull SupportSQLiteStatement statement, CubeColorFaces2x2Entity cubeColorFaces2x2Entity) {
         // Only placeholder 1 exists in this query; the JSON field is never bound.
-        statement.o(cubeColorFaces2x2Entity.getId(), 1);
+        statement.bindLong(1, cubeColorFaces2x2Entity.getId());
 
     }
 }

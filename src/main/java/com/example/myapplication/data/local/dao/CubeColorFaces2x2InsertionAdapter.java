@@ -7,9 +7,9 @@ import com.example.myapplication.data.local.entities.CubeColorFaces2x2Entity;
 
 import org.jetbrains.annotations.NotNull;
 
-import pa.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import x2.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 class CubeColorFaces2x2InsertionAdapter extends EntityInsertionAdapter<CubeColorFaces2x2Entity> {
 
@@ -17,7 +17,7 @@ class CubeColorFaces2x2InsertionAdapter extends EntityInsertionAdapter<CubeColor
     public CubeColorFaces2x2InsertionAdapter(CubeDao2x2_Impl dao,@NotNull RoomDatabase database) {
         super(database);
         this.dao = dao;
-        h_2.q(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
 
     }
 
@@ -33,9 +33,9 @@ class CubeColorFaces2x2InsertionAdapter extends EntityInsertionAdapter<CubeColor
     }
 
     @Override
-    public void bind(@NotNull j_2 statement, CubeColorFaces2x2Entity cubeColorFaces2x2Entity) {
+    public void bind(@NotNull SupportSQLiteStatement statement, CubeColorFaces2x2Entity cubeColorFaces2x2Entity) {
         // Placeholders 1 and 2 are the id and the JSON text, in the column order of the query.
-        statement.o(cubeColorFaces2x2Entity.getId(), 1);
-        statement.i(2,cubeColorFaces2x2Entity.getCubeColorFacesJson());
+        statement.bindLong(1, cubeColorFaces2x2Entity.getId());
+        statement.bindString(2, cubeColorFaces2x2Entity.getCubeColorFacesJson());
     }
 }

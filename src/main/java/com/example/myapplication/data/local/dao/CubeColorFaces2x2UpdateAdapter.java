@@ -7,16 +7,16 @@ import com.example.myapplication.data.local.entities.CubeColorFaces2x2Entity;
 
 import org.jetbrains.annotations.NotNull;
 
-import pa.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import x2.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 class CubeColorFaces2x2UpdateAdapter extends EntityDeletionOrUpdateAdapter<CubeColorFaces2x2Entity> {
 
     public CubeColorFaces2x2UpdateAdapter(CubeDao2x2_Impl dao, @NotNull RoomDatabase database) {
         super(database);
         this.dao = dao;
-        h_2.q(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
 
     }
     final CubeDao2x2_Impl dao;
@@ -29,11 +29,11 @@ class CubeColorFaces2x2UpdateAdapter extends EntityDeletionOrUpdateAdapter<CubeC
     }
 
     @Override
-    public void bind(@NotNull j_2 statement, CubeColorFaces2x2Entity entity) {
-        statement.o(entity.getId(), 1);
-        statement.i(2,entity.getCubeColorFacesJson());
+    public void bind(@NotNull SupportSQLiteStatement statement, CubeColorFaces2x2Entity entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getCubeColorFacesJson());
         // This must bind the same value as placeholder 1. A different value would move the row to
         // another id.
-        statement.o(entity.getId(), 3);
+        statement.bindLong(3, entity.getId());
     }
 }

@@ -6,11 +6,11 @@ import com.example.myapplication.data.local.entities.CubeColorFaces2x2Entity;
 
 import java.util.List;
 
-import kb.d_2;
+import kotlinx.coroutines.flow.Flow;
 
-import la.t_2;
+import kotlin.Unit;
 
-import pa.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * The write methods take a continuation and run on the database. getCubeColor and get re-emit
@@ -20,20 +20,20 @@ public interface CubeDao2x2 {
     // this will retain and provides update data without re subscribe
     LiveData<List<CubeColorFaces2x2Entity>> getCubeColor();
 
-    d_2<List<CubeColorFaces2x2Entity>> get();
+    Flow<List<CubeColorFaces2x2Entity>> get();
 
-    Object insertCubeColorFaces(CubeColorFaces2x2Entity cubeColorFaces2x2Entity, e_2<? super t_2> continuation);
+    Object insertCubeColorFaces(CubeColorFaces2x2Entity cubeColorFaces2x2Entity, Continuation<? super Unit> continuation);
 
-    Object clearTable(e_2<? super t_2> continuation);
+    Object clearTable(Continuation<? super Unit> continuation);
 
     // use to update single row
-    Object update(CubeColorFaces2x2Entity cubeColorFaces2x2Entity, e_2<? super t_2> continuation);
+    Object update(CubeColorFaces2x2Entity cubeColorFaces2x2Entity, Continuation<? super Unit> continuation);
 
-    Object delete(CubeColorFaces2x2Entity cubeColorFaces2x2Entity, e_2<? super t_2> continuation);
+    Object delete(CubeColorFaces2x2Entity cubeColorFaces2x2Entity, Continuation<? super Unit> continuation);
 
     /**
      * Rows are matched by id only; the other fields of the passed entities are ignored. An empty
      * list deletes nothing.
      */
-    Object delete(List<CubeColorFaces2x2Entity>  cubeColorFaces2x2Entity, e_2<? super t_2> continuation);
+    Object delete(List<CubeColorFaces2x2Entity>  cubeColorFaces2x2Entity, Continuation<? super Unit> continuation);
 }

@@ -1,6 +1,7 @@
 package com.example.myapplication.data.local.dao;
 
 import android.database.Cursor;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,10 +10,9 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.f_2;
-import androidx.room.j0_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 
-import c6.h_2;
 
 import com.example.myapplication.data.local.entities.CubeColorFaces2x2Entity;
 
@@ -21,15 +21,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kb.d_2;
+import kotlinx.coroutines.flow.Flow;
 
-import la.t_2;
+import kotlin.Unit;
 
-import pa.e_2;
+import kotlin.coroutines.Continuation;
 
-import u1.x_2;
 
-import z.g_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * Every write runs inside its own transaction, so a failure leaves the table unchanged.
@@ -70,17 +70,17 @@ public final class CubeDao2x2_Impl implements CubeDao2x2 {
   public LiveData<List<CubeColorFaces2x2Entity>> getCubeColor() {
     // Sorted by id, so observers always receive rows in a stable order.
     final String _sql = "Select * from tbl_cube_color order by id ASC";
-    final j0_2 _statement = j0_2.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Any write to tbl_cube_color reruns call() and delivers a fresh list.
     return __db.getInvalidationTracker().createLiveData(new String[]{"tbl_cube_color"}, new Callable<List<CubeColorFaces2x2Entity>>() {
       @Override
       @Nullable
       public List<CubeColorFaces2x2Entity> call() throws Exception {
-        final Cursor _cursor = g_2.O(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are found by name, so the column order of select * does not matter.
-          final int _cursorIndexOfId = w.d_2.m(_cursor, "id");
-          final int _cursorIndexOfCubeColorFacesJson = w.d_2.m(_cursor, "cubeColorFaces");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCubeColorFacesJson = CursorUtil.getColumnIndexOrThrow(_cursor, "cubeColorFaces");
           // Sized to the row count, so adding rows never grows the list.
           final List<CubeColorFaces2x2Entity> _result = new ArrayList<CubeColorFaces2x2Entity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -104,24 +104,24 @@ public final class CubeDao2x2_Impl implements CubeDao2x2 {
       // collected rather than after each call.
       @Override
       public void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public d_2<List<CubeColorFaces2x2Entity>> get() {
+  public Flow<List<CubeColorFaces2x2Entity>> get() {
     final String _sql = "Select * from tbl_cube_color order by id ASC";
-    final j0_2 _statement = j0_2.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The same query as getCubeColor, exposed as a stream instead of LiveData.
-    return new x_2(new f_2(false, __db, new String[]{"tbl_cube_color"}, new Callable<List<CubeColorFaces2x2Entity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"tbl_cube_color"}, new Callable<List<CubeColorFaces2x2Entity>>() {
       @Override
       @Nullable
       public List<CubeColorFaces2x2Entity> call() throws Exception {
-        final Cursor _cursor = g_2.O(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = w.d_2.m(_cursor, "id");
-          final int _cursorIndexOfCubeColorFacesJson = w.d_2.m(_cursor, "cubeColorFaces");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCubeColorFacesJson = CursorUtil.getColumnIndexOrThrow(_cursor, "cubeColorFaces");
           final List<CubeColorFaces2x2Entity> _result = new ArrayList<CubeColorFaces2x2Entity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CubeColorFaces2x2Entity _item;
@@ -140,22 +140,22 @@ public final class CubeDao2x2_Impl implements CubeDao2x2 {
 
       @Override
       public void finalize() {
-        _statement.j();
+        _statement.release();
       }
-    }, null));
+    });
   }
 
   @Override
   public Object insertCubeColorFaces(final CubeColorFaces2x2Entity cubeColorFaces2x2Entity,
-      final e_2<? super t_2> continuation) {
+      final Continuation<? super Unit> continuation) {
     // The insert uses OR IGNORE, so an entity whose id already exists is dropped without error.
     // Use update to change an existing row.
-    return h_2.j(__db, (Callable<t_2>) () -> {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
       __db.beginTransaction();
       try {
         __insertionAdapterOfCubeColorFaces2x2Entity.insert(cubeColorFaces2x2Entity);
         __db.setTransactionSuccessful();
-        return t_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
       }
@@ -164,14 +164,14 @@ public final class CubeDao2x2_Impl implements CubeDao2x2 {
 
   @Override
   public Object delete(final CubeColorFaces2x2Entity cubeColorFaces2x2Entity,
-      final e_2<? super t_2> continuation) {
-    return h_2.j(__db, (Callable<t_2>) () -> {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
       __db.beginTransaction();
       try {
         // A delete of an id that is not present changes no rows and does not fail.
         __deletionAdapterOfCubeColorFaces2x2Entity.handle(cubeColorFaces2x2Entity);
         __db.setTransactionSuccessful();
-        return t_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
       }
@@ -180,14 +180,14 @@ public final class CubeDao2x2_Impl implements CubeDao2x2 {
 
   @Override
   public Object update(final CubeColorFaces2x2Entity cubeColorFaces2x2Entity,
-      final e_2<? super t_2> continuation) {
-    return h_2.j(__db, (Callable<t_2>) () -> {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
       __db.beginTransaction();
       try {
         // An entity whose id is not present updates zero rows and does not fail.
         __updateAdapterOfCubeColorFaces2x2Entity.handle(cubeColorFaces2x2Entity);
         __db.setTransactionSuccessful();
-        return t_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
       }
@@ -195,17 +195,17 @@ public final class CubeDao2x2_Impl implements CubeDao2x2 {
   }
 
   @Override
-  public Object clearTable(final e_2<? super t_2> continuation) {
-    return h_2.j(__db, (Callable<t_2>) () -> {
+  public Object clearTable(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
       // The statement is acquired before the transaction and released in the outer finally, so it
       // is returned even when the delete throws.
-      final x2.j_2 _stmt = __preparedStmtOfClearTable.acquire();
+      final SupportSQLiteStatement _stmt = __preparedStmtOfClearTable.acquire();
       try {
         __db.beginTransaction();
         try {
-          _stmt.k();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return t_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -217,14 +217,14 @@ public final class CubeDao2x2_Impl implements CubeDao2x2 {
 
   @Override
   public Object delete(final List<CubeColorFaces2x2Entity> cubeColorFaces2x2Entity,
-      final e_2<? super t_2> continuation) {
-    return h_2.j(__db, (Callable<t_2>) () -> {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
       __db.beginTransaction();
       try {
         // All rows are deleted in one transaction, so a failure part-way removes none of them.
         __deletionAdapterOfCubeColorFaces2x2Entity.handleMultiple(cubeColorFaces2x2Entity);
         __db.setTransactionSuccessful();
-        return t_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
       }

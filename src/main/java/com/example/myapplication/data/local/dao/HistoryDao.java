@@ -6,11 +6,11 @@ import com.example.myapplication.data.local.entities.HistoryEntity;
 
 import java.util.List;
 
-import kb.d_2;
+import kotlinx.coroutines.flow.Flow;
 
-import la.t_2;
+import kotlin.Unit;
 
-import pa.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stores HistoryEntity rows in userTable. It has the same observable-read and continuation-write
@@ -20,14 +20,14 @@ public interface HistoryDao {
     // this will retain and provides update data without re subscribe
     LiveData<List<HistoryEntity>> getHistories();
 
-    d_2<List<HistoryEntity>> get();
+    Flow<List<HistoryEntity>> get();
 
-    Object insert(HistoryEntity history, e_2<? super t_2> continuation);
+    Object insert(HistoryEntity history, Continuation<? super Unit> continuation);
 
-    Object update(HistoryEntity history,e_2<? super t_2> continuation);
+    Object update(HistoryEntity history,Continuation<? super Unit> continuation);
 
-    Object delete(HistoryEntity history,e_2<? super t_2> continuation);
+    Object delete(HistoryEntity history,Continuation<? super Unit> continuation);
 
-    Object delete(List<HistoryEntity>  history,e_2<? super t_2> continuation);
+    Object delete(List<HistoryEntity>  history,Continuation<? super Unit> continuation);
 
 }

@@ -7,9 +7,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.f_2;
-
-import dbcoroutines.CoroutineQueries;
+import androidx.room.CoroutinesRoom;
 
 import com.example.myapplication.data.local.entities.HistoryEntity;
 
@@ -18,19 +16,18 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flowimpl.FlowWrapper;
 
-import cursor.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import dbquery.QueryRunner;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for `userTable` rows mapped to HistoryEntity. Each write runs inside its own
@@ -54,7 +51,7 @@ public final class HistoryDao_Impl implements HistoryDao {
 
   @Override
   public Object insert(final HistoryEntity user, final Continuation<? super Unit> $completion) {
-    return CoroutineQueries.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // If the adapter throws, setTransactionSuccessful is skipped, so endTransaction in the
@@ -73,7 +70,7 @@ public final class HistoryDao_Impl implements HistoryDao {
 
   @Override
   public Object delete(final HistoryEntity user, final Continuation<? super Unit> $completion) {
-    return CoroutineQueries.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -90,7 +87,7 @@ public final class HistoryDao_Impl implements HistoryDao {
 
   @Override
   public Object delete(final List<HistoryEntity> user, final Continuation<? super Unit> $completion) {
-    return CoroutineQueries.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -109,7 +106,7 @@ public final class HistoryDao_Impl implements HistoryDao {
 
   @Override
   public Object update(final HistoryEntity user, final Continuation<? super Unit> $completion) {
-    return CoroutineQueries.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -130,16 +127,16 @@ public final class HistoryDao_Impl implements HistoryDao {
   public Flow<List<HistoryEntity>> get() {
     // The same SQL and row mapping appear in getHistories; keep the two in step.
     final String _sql = "Select * from userTable order by uid ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Re-runs the query whenever userTable changes
-    return new FlowWrapper(new f_2(false, __db, new String[] {"userTable"}, new Callable<List<HistoryEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"userTable"}, new Callable<List<HistoryEntity>>() {
       @Override
       public List<HistoryEntity> call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUid = CursorUtil.m(_cursor, "uid");
-          final int _cursorIndexOfTime = CursorUtil.m(_cursor, "time");
-          final int _cursorIndexOfDate = CursorUtil.m(_cursor, "date");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
           // Sized from the row count. An empty table yields an empty list, never null.
           final List<HistoryEntity> _result = new ArrayList<HistoryEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -173,24 +170,24 @@ public final class HistoryDao_Impl implements HistoryDao {
       // after each query.
       @Override
       public void finalize() {
-        _statement.j();
+        _statement.release();
       }
-    }, null));
+    });
   }
 
   @Override
   public LiveData<List<HistoryEntity>> getHistories() {
     final String _sql = "Select * from userTable order by uid ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // LiveData form of get(): same query and mapping, re-queried when `userTable` is invalidated.
     return __db.getInvalidationTracker().createLiveData(new String[] {"userTable"}, new Callable<List<HistoryEntity>>() {
       @Override
       public List<HistoryEntity> call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUid = CursorUtil.m(_cursor, "uid");
-          final int _cursorIndexOfTime = CursorUtil.m(_cursor, "time");
-          final int _cursorIndexOfDate = CursorUtil.m(_cursor, "date");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
           final List<HistoryEntity> _result = new ArrayList<HistoryEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final HistoryEntity _item;
@@ -219,7 +216,7 @@ public final class HistoryDao_Impl implements HistoryDao {
 
       @Override
       public void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -246,7 +243,7 @@ public final class HistoryDao_Impl implements HistoryDao {
     @Override
     public void bind(SupportSQLiteStatement statement, HistoryEntity value) {
       // Parameter indexes are 1-based and must follow the column order in createQuery.
-      statement.o(value.getUid(), 1);
+      statement.bindLong(1, value.getUid());
       if (value.getTime() == null) {
         statement.bindNull(2);
       } else {
@@ -272,7 +269,7 @@ public final class HistoryDao_Impl implements HistoryDao {
 
     @Override
     public void bind(SupportSQLiteStatement statement, HistoryEntity value) {
-      statement.o(value.getUid(), 1);
+      statement.bindLong(1, value.getUid());
     }
   }
 
@@ -290,7 +287,7 @@ public final class HistoryDao_Impl implements HistoryDao {
 
     @Override
     public void bind(SupportSQLiteStatement statement, HistoryEntity value) {
-      statement.o(value.getUid(), 1);
+      statement.bindLong(1, value.getUid());
       if (value.getTime() == null) {
         statement.bindNull(2);
       } else {
@@ -302,7 +299,7 @@ public final class HistoryDao_Impl implements HistoryDao {
         statement.bindString(3, value.getDate());
       }
       // The same uid fills both the SET and WHERE slots, so update never changes a row's key.
-      statement.o(value.getUid(), 4);
+      statement.bindLong(4, value.getUid());
     }
   }
 }

@@ -3,7 +3,7 @@ package com.example.myapplication.data.local.entities
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.example.myapplication.domain.models.CubeColorFaces2x2
-import o9.n_2
+import com.google.gson.Gson
 
 @Entity
 data class CubeColorFaces2x2Entity(
@@ -16,9 +16,9 @@ data class CubeColorFaces2x2Entity(
      * array and compare the string.
      */
     var cubeColorFaces:Array<Array<Array<IntArray>>>
-        get() = n_2().b(Array<Array<Array<IntArray>>>::class.java,cubeColorFacesJson)
+        get() = Gson().fromJson(cubeColorFacesJson, Array<Array<Array<IntArray>>>::class.java)
         set(value) {
-            cubeColorFacesJson = n_2().e(value)
+            cubeColorFacesJson = Gson().toJson(value)
         }
     fun toCubeColorFaces2x2()=CubeColorFaces2x2(id,cubeColorFacesJson)
 }
