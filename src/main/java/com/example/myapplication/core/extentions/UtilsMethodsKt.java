@@ -6,10 +6,9 @@ import android.text.SpannableStringBuilder;
 import android.text.style.BackgroundColorSpan;
 
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.myapplication.R;
-import com.google.android.gms.internal.ads.pg1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -156,10 +155,10 @@ public final class UtilsMethodsKt {
         return result;
     }
 
-    public static final String[][] replaceAndConvertToStringArray(j0_2 inputLiveData) {
+    public static final String[][] replaceAndConvertToStringArray(MutableLiveData inputLiveData) {
         Pair[] colorPairs = new Pair[]{new Pair(0, "Y"), new Pair(1, "W"), new Pair(2, "G"), new Pair(3, "B"), new Pair(4, "R"), new Pair(5, "O")};
         Map colorMap = MapsKt.mapOf(colorPairs);
-        Integer[][] values = (Integer[][]) inputLiveData.d();
+        Integer[][] values = (Integer[][]) inputLiveData.getValue();
         // No value yet gives an empty array rather than null.
         if (values == null) {
             return new String[0][];
@@ -412,7 +411,7 @@ public final class UtilsMethodsKt {
     }
 
     public static final String resetMoves(int totalMove) {
-        return pg1.k("0/", totalMove);
+        return "0/" + totalMove;
     }
 
     /**
@@ -451,7 +450,7 @@ public final class UtilsMethodsKt {
                 color = "O";
                 break;
             default:
-                throw new IllegalArgumentException(pg1.k("Invalid value: ", value));
+                throw new IllegalArgumentException("Invalid value: " + value);
         }
 
         return color;
