@@ -113,12 +113,12 @@ class CameraImageAnalyser(
                             // A fresh container is used for each box; its first value, as Int, is
                             // stored as the colour code.
                             val containerMat = Mat()
-                            knn.c(colorResult, containerMat)
+                            knn.findNearest(colorResult, 1, containerMat)
                             // Once scanned, the grid stays frozen at its last values.
                             if (!getIsScanned()) {
 
                                 detectedColor[i][j] =
-                                    containerMat.d(0)[0].toInt()
+                                    containerMat.get(0, 0)[0].toInt()
                             }
                         }
                     }
@@ -143,7 +143,7 @@ class CameraImageAnalyser(
                                 step,
                                 step
                             ),
-                            Scalar(),
+                            Scalar(0.0, 0.0, 0.0, 255.0),
                             2
                         )
                     }
@@ -180,15 +180,16 @@ class CameraImageAnalyser(
                     Bitmap.Config.ARGB_8888
                 )
                 Utils.matToBitmap(cropedSquareImage, resultBitmap)
-                // The bitmap is handed over on the main thread, and closing the image afterwards
-                // lets CameraX deliver the next frame.
+                // The bitmap is handed over on the main thread.
                 withContext(Dispatchers.Main) {
                     cameraColorListener?.onSetViewBitmap(resultBitmap)
-                    image.close()
                 }
             } catch (error: Exception) {
                 Log.e("processing", "Error in image processing: " + error.message)
 
+            } finally {
+                // Closed on every path, or CameraX delivers no further frame.
+                image.close()
             }
         }
     }
@@ -207,27 +208,27 @@ class CameraImageAnalyser(
             Surface.ROTATION_0 -> {
                 val mat2 = Mat(mat.cols(), mat.rows(), mat.type())
                 Core.transpose(mat, mat2)
-                Core.a(1, mat2, mat2)
+                Core.flip(mat2, mat2, 1)
                 return mat2
             }
 
             Surface.ROTATION_180 -> {
                 val mat2 = Mat(mat.cols(), mat.rows(), mat.type())
                 Core.transpose(mat, mat2)
-                Core.a(1, mat2, mat2)
+                Core.flip(mat2, mat2, 1)
                 return mat2
             }
 
             Surface.ROTATION_90 -> return mat
             Surface.ROTATION_270 -> {
-                Core.a(-1, mat, mat)
+                Core.flip(mat, mat, -1)
                 return mat
             }
 
             else -> {
                 val mat2 = Mat(mat.cols(), mat.rows(), mat.type())
                 Core.transpose(mat, mat2)
-                Core.a(1, mat2, mat2)
+                Core.flip(mat2, mat2, 1)
 
                 return mat2
             }
