@@ -1,6 +1,7 @@
 package com.example.myapplication.ui.dialogs
 
 import android.annotation.SuppressLint
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,7 +29,7 @@ class CameraInputBottomSheet2x2 : BottomSheetDialogFragment(), RubikCubeView2x2.
      * Set only by newInstance and held in plain fields, not the arguments bundle, so a fragment
      * rebuilt by the system starts with an empty grid and no listener.
      */
-    private var colors: Array<Array<Int?>> = arrayOf()
+    private var colors: Array<Array<Int>> = arrayOf()
     private lateinit var colorsAdapter: CameraColorsAdapter
     private var currentFaceIdx = 0
     private var cameraSheetListener: CameraSheetListener? = null
@@ -71,11 +72,13 @@ class CameraInputBottomSheet2x2 : BottomSheetDialogFragment(), RubikCubeView2x2.
         binding = CameraManualBottomSheet2x2Binding.inflate(layoutInflater)
         // Outside taps do not close the sheet, but back still dismisses it.
         dialog?.setCanceledOnTouchOutside(false)
-        // Runs on every dismissal, including back, and reports onCorrection(true), as cancel does.
-        dialog?.setOnDismissListener {
-            cameraSheetListener?.onCorrection(true)
-        }
         return binding.root
+    }
+
+    // Runs on every dismissal, including back, and reports onCorrection(true), as cancel does.
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        cameraSheetListener?.onCorrection(true)
     }
 
     override fun onCubeItemClick(row: Int, col: Int, colorName: String) {
@@ -85,7 +88,7 @@ class CameraInputBottomSheet2x2 : BottomSheetDialogFragment(), RubikCubeView2x2.
 
 
     override fun onSelectColorListener(color: String) {
-        binding.cubeView.setSelectedColor(color)
+        binding.cubeView.selectedColor = color
     }
 
     override fun onStart() {
@@ -108,7 +111,7 @@ class CameraInputBottomSheet2x2 : BottomSheetDialogFragment(), RubikCubeView2x2.
 
     companion object {
         fun newInstance(
-            colors: Array<Array<Int?>>, faceIdx: Int, cameraSheetListener: CameraSheetListener,
+            colors: Array<Array<Int>>, faceIdx: Int, cameraSheetListener: CameraSheetListener,
         ): CameraInputBottomSheet2x2 {
             val fragment = CameraInputBottomSheet2x2()
             fragment.colors = colors

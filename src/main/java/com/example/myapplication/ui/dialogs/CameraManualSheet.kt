@@ -1,6 +1,7 @@
 package com.example.myapplication.ui.dialogs
 
 import android.annotation.SuppressLint
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,7 +31,7 @@ class CameraManualSheet : BottomSheetDialogFragment(),  RubikCubeView3x3.CubeTou
      * Set only by newInstance and held in plain fields, not the arguments bundle, so a fragment
      * rebuilt by the system starts with an empty grid, face index 0 and no listener.
      */
-    private var colors: Array<Array<Int?>> = arrayOf()
+    private var colors: Array<Array<Int>> = arrayOf()
     private lateinit var colorsAdapter: CameraColorsAdapter
     private var currentFaceIdx = 0
     private var cameraSheetListener: CameraSheetListener? = null
@@ -70,11 +71,13 @@ class CameraManualSheet : BottomSheetDialogFragment(),  RubikCubeView3x3.CubeTou
         binding = CameraManualBottomSheetBinding.inflate(layoutInflater)
         // Outside taps do not close the sheet, but back still dismisses it.
         dialog?.setCanceledOnTouchOutside(false)
-        // Runs on every dismissal, including back, and reports onCorrection(true), as cancel does.
-        dialog?.setOnDismissListener {
-            cameraSheetListener?.onCorrection(true)
-        }
         return binding.root
+    }
+
+    // Runs on every dismissal, including back, and reports onCorrection(true), as cancel does.
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        cameraSheetListener?.onCorrection(true)
     }
 
     override fun onCubeItemClick(row: Int, col: Int, colorName: String) {
@@ -111,7 +114,7 @@ class CameraManualSheet : BottomSheetDialogFragment(),  RubikCubeView3x3.CubeTou
 
     companion object {
         fun newInstance(
-            colors: Array<Array<Int?>>, faceIdx: Int, cameraSheetListener: CameraSheetListener,
+            colors: Array<Array<Int>>, faceIdx: Int, cameraSheetListener: CameraSheetListener,
         ): CameraManualSheet {
             val fragment = CameraManualSheet()
             fragment.colors = colors

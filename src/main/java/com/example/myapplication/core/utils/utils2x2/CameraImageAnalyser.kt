@@ -32,7 +32,7 @@ class CameraImageAnalyser(
 ) : ImageAnalysis.Analyzer {
 
     //accumulated detected color, each entry will hold a code that represent a color
-    private val detectedColor: Array<Array<Int?>> = arrayOf(
+    private val detectedColor: Array<Array<Int>> = arrayOf(
         arrayOf(0, 0),
         arrayOf(0, 0)
     )

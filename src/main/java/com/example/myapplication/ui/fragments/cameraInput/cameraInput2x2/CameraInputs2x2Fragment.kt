@@ -11,8 +11,8 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.example.myapplication.R
-import com.example.myapplication.core.base.BaseFragment
 import com.example.myapplication.core.extentions.disableAlpha
 import com.example.myapplication.core.extentions.disableClick
 import com.example.myapplication.core.extentions.enableAlpha
@@ -40,17 +40,19 @@ import com.example.myapplication.ui.dialogs.CubeSolutionDialog
 import com.example.myapplication.ui.dialogs.InvalidScrambleDialog
 import com.example.myapplication.ui.fragments.manualInput.CubeFacesViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import org.opencv.android.OpenCVLoader
 import org.opencv.core.CvType
 import org.opencv.core.Mat
+import org.opencv.core.MatOfInt
 import org.opencv.ml.KNearest
-import h6.f0_2
+import org.opencv.ml.Ml
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 @AndroidEntryPoint
 class
 CameraInputs2x2Fragment :
-    BaseFragment<FragmentCameraInputs2x2Binding>(FragmentCameraInputs2x2Binding::inflate),
+    Hilt_CameraInputs2x2Fragment<FragmentCameraInputs2x2Binding>(FragmentCameraInputs2x2Binding::inflate),
     CameraColorListener,
     View.OnClickListener, CameraSheetListener,
     ResetListener, InterstitialAdsCallback {
@@ -70,7 +72,7 @@ CameraInputs2x2Fragment :
     private var isFlashOn: Boolean = false
 
     // Cube data arrays
-    private var detectedColor: Array<Array<Int?>> = arrayOf(
+    private var detectedColor: Array<Array<Int>> = arrayOf(
         arrayOf(0, 0),
         arrayOf(0, 0),
     )
@@ -100,7 +102,7 @@ CameraInputs2x2Fragment :
         init {
             // Runs once, when the class is first loaded and before any instance exists, so the
             // native library is present when the trainData Mat property is built.
-            System.loadLibrary("opencv_java4")
+            OpenCVLoader.initLocal()
         }
     }
 
@@ -196,8 +198,7 @@ CameraInputs2x2Fragment :
                 logD("getFace", "$currentFaceIdx:$currentScannedFace")
             } else {
                 logD("getFace", "else setting")
-                detectedColor[pos][faceIdx] = colorInt
-                rubikCubeFaces()
+                cameraCubeFacesViewModel.setCameraCubeFaceValue(currentFaceIdx, pos, faceIdx, colorInt)
             }
         }
     }
@@ -243,7 +244,7 @@ CameraInputs2x2Fragment :
         }
     }
 
-    override fun onDetectedColor(detectedColor: Array<Array<Int?>>) {
+    override fun onDetectedColor(detectedColor: Array<Array<Int>>) {
         isAlive {
             // The passed array is stored as is, with no copy made here, so later writes by the
             // caller show up in this field.
@@ -263,7 +264,7 @@ CameraInputs2x2Fragment :
 
             // if the previewView is exists
             val analyser = if (null != previewView) {
-                CameraImageAnalyser(this@CameraInputs2x2Fragment, knn, previewView)
+                CameraImageAnalyser(requireActivity(), knn, previewView)
             } else {
                 null
             }
@@ -401,7 +402,7 @@ CameraInputs2x2Fragment :
 
     private fun getResult() {
         isAlive { activity ->
-            f0_2.s(this@CameraInputs2x2Fragment).executeAsyncTask(
+            lifecycleScope.executeAsyncTask(
                 {
                     cameraCubeFacesViewModel.convertCubeFacesIntToStringLists()
 
@@ -457,10 +458,10 @@ CameraInputs2x2Fragment :
                 val arr: Array<FloatArray> =
                     ImageUtil.colorDataSeries.map { it.map { v -> v.toFloat() }.toFloatArray() }
                         .toTypedArray()
-                trainData.f(i, arr[i])
+                trainData.put(i, 0, arr[i])
             }
             // The model is trained once per view creation, before the camera starts on resume.
-            knn.a(trainData, da.a_2.L(ImageUtil.colorResponse))
+            knn.train(trainData, Ml.ROW_SAMPLE, MatOfInt(*ImageUtil.colorResponse))
         }
     }
 
@@ -494,7 +495,7 @@ CameraInputs2x2Fragment :
         )
     }
 
-    private fun setFaceIndex(position: Int): Array<Array<Int?>> {
+    private fun setFaceIndex(position: Int): Array<Array<Int>> {
         return cameraCubeFacesViewModel.getCameraCubeFaceValues(position)
     }
 
@@ -531,7 +532,7 @@ CameraInputs2x2Fragment :
         }
     }
 
-    private fun getCurrentList(): Array<Array<Int?>> {
+    private fun getCurrentList(): Array<Array<Int>> {
         return setFaceIndex(currentFaceIdx)
     }
 

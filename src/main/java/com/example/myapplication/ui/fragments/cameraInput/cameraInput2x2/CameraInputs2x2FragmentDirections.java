@@ -2,7 +2,8 @@ package com.example.myapplication.ui.fragments.cameraInput.cameraInput2x2;
 
 import com.example.myapplication.R;
 
-import j2.i0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class CameraInputs2x2FragmentDirections {
   /**
@@ -11,7 +12,7 @@ public class CameraInputs2x2FragmentDirections {
   private CameraInputs2x2FragmentDirections() {
   }
 
-  public static i0_2 actionCameraInputsFragmentToRubikCubeFragment() {
-    return new j2.a_2(R.id.action_cameraInputsFragment_to_rubikCubeFragment);
+  public static NavDirections actionCameraInputsFragmentToRubikCubeFragment() {
+    return new ActionOnlyNavDirections(R.id.action_cameraInputsFragment_to_rubikCubeFragment);
   }
 }

@@ -7,23 +7,24 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.myapplication.core.base.BaseFragment;
-import com.google.android.gms.internal.ads.zw0;
 
-import ga.j_2;
-import ga.l_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import h6.f0_2;
+import kotlin.jvm.functions.Function3;
 
-import ya.q_2;
-
-public abstract class Hilt_CameraInputs2x2Fragment<B extends f3.a_2> extends BaseFragment<B> implements ia.b_2 {
+public abstract class Hilt_CameraInputs2x2Fragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
   /**
    * volatile is required for the double-checked locking in componentManager() to publish a fully
    * built manager to other threads.
    */
-  private volatile j_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -36,7 +37,7 @@ public abstract class Hilt_CameraInputs2x2Fragment<B extends f3.a_2> extends Bas
 
   private boolean disableGetContextFix;
 
-  public Hilt_CameraInputs2x2Fragment(q_2 contentLayoutId) {
+  public Hilt_CameraInputs2x2Fragment(Function3 contentLayoutId) {
     super(contentLayoutId);
   }
 
@@ -44,22 +45,22 @@ public abstract class Hilt_CameraInputs2x2Fragment<B extends f3.a_2> extends Bas
     // Built once and kept across later attaches, hence the same-activity check in
     // onAttach(Activity).
     if (componentContext == null) {
-      componentContext = new l_2(super.getContext(), this);
-      disableGetContextFix = f0_2.v(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   /**
    * Creates a new component manager to be stored in this fragment.
    */
-  public j_2 createComponentManager() {
-    return new j_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Returns the component manager for this fragment, creating it on first use.
    */
-  public final j_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -76,8 +77,8 @@ public abstract class Hilt_CameraInputs2x2Fragment<B extends f3.a_2> extends Bas
     ContextWrapper wrappedContext = componentContext;
     // Reattaching to a different activity fails this check, since componentContext was built for
     // the first one and is never rebuilt.
-    vb.b_2.c(
-        wrappedContext == null || j_2.b(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -93,7 +94,7 @@ public abstract class Hilt_CameraInputs2x2Fragment<B extends f3.a_2> extends Bas
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new l_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -117,7 +118,7 @@ public abstract class Hilt_CameraInputs2x2Fragment<B extends f3.a_2> extends Bas
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return zw0.k(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

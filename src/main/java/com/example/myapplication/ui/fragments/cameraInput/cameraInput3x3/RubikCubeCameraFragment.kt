@@ -17,7 +17,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.example.myapplication.R
-import com.example.myapplication.core.base.BaseBindingFragment
 import com.example.myapplication.core.extentions.executeAsyncTask
 import com.example.myapplication.core.extentions.invisible
 import com.example.myapplication.core.extentions.visible
@@ -47,23 +46,27 @@ import com.example.myapplication.ui.dialogs.CameraManualSheet
 import com.example.myapplication.ui.dialogs.CubeSolutionDialog
 import com.example.myapplication.ui.dialogs.InvalidScrambleDialog
 import dagger.hilt.android.AndroidEntryPoint
-import h6.f0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.opencv.android.OpenCVLoader
 import org.opencv.android.Utils
 import org.opencv.core.Core
 import org.opencv.core.CvType
 import org.opencv.core.Mat
+import org.opencv.core.MatOfInt
+import org.opencv.core.Rect
+import org.opencv.core.Scalar
 import org.opencv.imgproc.Imgproc
 import org.opencv.ml.KNearest
+import org.opencv.ml.Ml
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
 class RubikCubeCameraFragment :
-    BaseBindingFragment<FragmentCameraInputs3x3Binding>(FragmentCameraInputs3x3Binding::inflate),
+    Hilt_RubikCubeCameraFragment<FragmentCameraInputs3x3Binding>(FragmentCameraInputs3x3Binding::inflate),
     View.OnClickListener, CameraSheetListener, ResetListener,InterstitialAdsCallback {
     private var camera: Camera? = null
 
@@ -153,8 +156,7 @@ class RubikCubeCameraFragment :
          * are built. The native library is therefore loaded before any OpenCV object exists.
          */
         init {
-            @Suppress("SameParameterValue")
-            System.loadLibrary("opencv_java4")
+            OpenCVLoader.initLocal()
         }
     }
 
@@ -330,7 +332,7 @@ class RubikCubeCameraFragment :
     }
 
     /**
-     * Index 6 falls back to cubeFace1.
+     * Index 6 (all faces confirmed) shows the last face.
      */
     private fun getCurrentList(): Array<Array<Int>> {
         return when (currentFaceIdx) {
@@ -339,8 +341,7 @@ class RubikCubeCameraFragment :
             2 -> cubeFace3
             3 -> cubeFace4
             4 -> cubeFace5
-            5 -> cubeFace6
-            else -> cubeFace1
+            else -> cubeFace6
         }
     }
 
@@ -397,9 +398,9 @@ class RubikCubeCameraFragment :
                 val trainingData = ImageUtil3x3.colorDataSeries.map { row ->
                     row.map { it.toFloat() }.toFloatArray()
                 }.toTypedArray()
-                trainData.f(i, trainingData[i])
+                trainData.put(i, 0, trainingData[i])
             }
-            knn.a(trainData, da.a_2.L(ImageUtil3x3.colorResponse))
+            knn.train(trainData, Ml.ROW_SAMPLE, MatOfInt(*ImageUtil3x3.colorResponse))
             // Search.init runs before any Search().solution call made from kociembaSolution.
             Search.init()
         }
@@ -810,14 +811,14 @@ class RubikCubeCameraFragment :
                                     val aveColorMat =
                                         ImageUtil3x3.calcMovingAveColor(aveColor[i][j], boxColor, alpha)
                                     aveColor[i][j] = aveColorMat
-                                    Log.d("analyze", "analyze: " + f0_2.g(detectedColor) + ":" + aveColorMat)
+                                    Log.d("analyze", "analyze: " + detectedColor.contentDeepToString() + ":" + aveColorMat)
                                     val results = Mat()
-                                    knn.c(aveColorMat, results)
+                                    knn.findNearest(aveColorMat, 1, results)
                                     // Once isScanned is true, new frames still update the moving
                                     // averages but no longer overwrite detectedColor. This keeps
                                     // manual corrections and a confirmed face fixed.
                                     if (!isScanned) {
-                                        detectedColor[i][j] = results.d(0)[0].toInt()
+                                        detectedColor[i][j] = results.get(0, 0)[0].toInt()
                                     }
                                 }
                             }
@@ -827,10 +828,10 @@ class RubikCubeCameraFragment :
                         }
                         for (i in 0 until 3) {
                             for (j in 0 until 3) {
-                                Imgproc.c(
+                                Imgproc.rectangle(
                                     frame,
-                                    wb.b_2(boxSize * i + offsetX, boxSize * j + offsetY, boxSize, boxSize),
-                                    wb.c_2(),
+                                    Rect(boxSize * i + offsetX, boxSize * j + offsetY, boxSize, boxSize),
+                                    Scalar(0.0, 0.0, 0.0, 255.0),
                                     2
                                 )
                                 Log.v("AnimCube", "[analyze] ($i, $j) = ${detectedColor[i][j]}")
@@ -840,21 +841,22 @@ class RubikCubeCameraFragment :
                         // The difference between the offsets is half the gap between the sides.
                         // With the numbers above, 128 - 48 = 80 = (640 - 480) / 2, so the square
                         // is the full shorter side, centred.
-                        val cropped = frame.k(
-                            if (height > width) wb.b_2(0, offsetY - offsetX, width, width)
-                            else wb.b_2(offsetX - offsetY, 0, height, height)
+                        val cropped = frame.submat(
+                            if (height > width) Rect(0, offsetY - offsetX, width, width)
+                            else Rect(offsetX - offsetY, 0, height, height)
                         )
                         val bitmap =
                             Bitmap.createBitmap(cropped.cols(), cropped.rows(), Bitmap.Config.ARGB_8888)
                         Utils.matToBitmap(cropped, bitmap)
                         withContext(Dispatchers.Main) {
                             binding?.cameraImageView?.setImageBitmap(bitmap)
-                            // With STRATEGY_KEEP_ONLY_LATEST, CameraX delivers no further frame to
-                            // this analyser until this image is closed.
-                            image.close()
                         }
                     } catch (e: Exception) {
                         Log.e("processing", "Error in image processing: ${e.message}")
+                    } finally {
+                        // With STRATEGY_KEEP_ONLY_LATEST, CameraX delivers no further frame to
+                        // this analyser until this image is closed, so it is closed on every path.
+                        image.close()
                     }
                 }
             }
@@ -886,14 +888,14 @@ class RubikCubeCameraFragment :
                 return mat
             }
             if (rotation == Surface.ROTATION_270) {
-                Core.a(-1, mat, mat)
+                Core.flip(mat, mat, -1)
                 return mat
             }
             // The target is sized cols by rows because a transpose swaps the two dimensions. For
             // example, 640x480 becomes 480x640.
             val newMat = Mat(mat.cols(), mat.rows(), mat.type())
             Core.transpose(mat, newMat)
-            Core.a(1, newMat, newMat)
+            Core.flip(newMat, newMat, 1)
             return newMat
         }
     }

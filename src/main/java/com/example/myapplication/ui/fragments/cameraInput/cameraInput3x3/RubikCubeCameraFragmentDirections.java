@@ -2,8 +2,8 @@ package com.example.myapplication.ui.fragments.cameraInput.cameraInput3x3;
 
 import com.example.myapplication.R;
 
-import j2.ActionOnlyNavDirections;
-import j2.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class RubikCubeCameraFragmentDirections {
     private RubikCubeCameraFragmentDirections() {
