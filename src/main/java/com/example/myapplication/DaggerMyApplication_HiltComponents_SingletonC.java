@@ -88,42 +88,42 @@ import com.fast.billingclient.database.BillingDatabase;
 
 import billing.store.SkuDao;
 
-import builders.ActivityComponentBuilder;
-import builders.ActivityRetainedComponentBuilder;
-import builders.FragmentComponentBuilder;
-import builders.ServiceComponentBuilder;
-import builders.ViewComponentBuilder;
-import builders.ViewModelComponentBuilder;
-import builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 import lifecycle.ActivityRetainedLifecycleImpl;
-import lifecycle.InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import hiltsupport.Contexts;
-import hiltsupport.Preconditions;
+import dagger.hilt.android.internal.Contexts;
+import dagger.internal.Preconditions;
 
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import locks.DatabaseLock;
 
-import internal.DoubleCheck;
-import internal.InternalProvider;
-import internal.LazyClassKeyMap;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import dagger.internal.LazyClassKeyMap;
 
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import collect.MapBuilder;
+import dagger.internal.MapBuilder;
 
 import immutable.CollectionFlags;
 import immutable.ImmutableMap;
 import immutable.ImmutableSet;
 
-import hilt.ActivityRetainedLifecycle;
-import hilt.ViewModelLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 
 import util.Utils;
 
@@ -131,7 +131,7 @@ import billingdi.BillingModule;
 
 import billingprefs.SharedPreferencesWrapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Root dependency-injection component for the app: holds the singleton bindings and builds each
@@ -481,8 +481,8 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * repositories and DAOs.
      */
     @Override
-    public InternalFactoryFactory getHiltInternalFactoryFactory() {
-      return new InternalFactoryFactory(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return new DefaultViewModelFactories.InternalFactoryFactory(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     /**
@@ -670,7 +670,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * their host activity.
      */
     @Override
-    public InternalFactoryFactory getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
@@ -757,37 +757,37 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     private final ViewModelCImpl viewModelCImpl = this;
 
-    private InternalProvider billingProcessorViewModelProvider;
+    private Provider billingProcessorViewModelProvider;
 
-    private InternalProvider colorClickViewModelProvider;
+    private Provider colorClickViewModelProvider;
 
-    private InternalProvider cubeColor2X2ViewModalProvider;
+    private Provider cubeColor2X2ViewModalProvider;
 
-    private InternalProvider cubeFacesViewModelProvider;
+    private Provider cubeFacesViewModelProvider;
 
-    private InternalProvider cubeTimerViewModalProvider;
+    private Provider cubeTimerViewModalProvider;
 
-    private InternalProvider historyViewModalProvider;
+    private Provider historyViewModalProvider;
 
-    private InternalProvider provideColorRepositoryProvider;
+    private Provider provideColorRepositoryProvider;
 
-    private InternalProvider colorClickRepositoryImplProvider;
+    private Provider colorClickRepositoryImplProvider;
 
-    private InternalProvider provideCubeColorFaces2x2RepositoryProvider;
+    private Provider provideCubeColorFaces2x2RepositoryProvider;
 
-    private InternalProvider cubeColorFaces2x2RepositoryImplProvider;
+    private Provider cubeColorFaces2x2RepositoryImplProvider;
 
-    private InternalProvider resultRepositoryProvider;
+    private Provider resultRepositoryProvider;
 
-    private InternalProvider solution2X2RepositoryImplProvider;
+    private Provider solution2X2RepositoryImplProvider;
 
-    private InternalProvider provideHistoryRepositoryProvider;
+    private Provider provideHistoryRepositoryProvider;
 
-    private InternalProvider historyRepositoryImplProvider;
+    private Provider historyRepositoryImplProvider;
 
-    private InternalProvider provideCubeColors2x2DaoProvider;
+    private Provider provideCubeColors2x2DaoProvider;
 
-    private InternalProvider provideHistoryDaoProvider;
+    private Provider provideHistoryDaoProvider;
 
     /**
      * One instance is built per view-model request. It receives a fresh DaoModule from
@@ -929,7 +929,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       }
     }
 
-    public static final class SwitchingProvider<T> implements InternalProvider {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1004,7 +1004,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private InternalProvider provideActivityRetainedLifecycleProvider;
+    private Provider provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
         SavedStateHandleHolder savedStateHandleHolderParam) {
@@ -1036,7 +1036,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
     }
 
-    public static final class SwitchingProvider<T> implements InternalProvider {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1057,7 +1057,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       @Override
       public T get() {
         switch (id) {
-          case 0: // hilt.ActivityRetainedLifecycle 
+          case 0: // dagger.hilt.android.ActivityRetainedLifecycle 
           return (T) new ActivityRetainedLifecycleImpl();
 
           default: throw new AssertionError(id);
@@ -1096,19 +1096,19 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * SharedPreferences from AppDatabaseModule. MainActivity and AppOpenManager use the first, and
      * the fragments use the second.
      */
-    private InternalProvider provideDatabaseProvider;
+    private Provider provideDatabaseProvider;
 
-    private InternalProvider provideSharedPreferenceProvider;
+    private Provider provideSharedPreferenceProvider;
 
-    private InternalProvider provideAppOpenProvider;
+    private Provider provideAppOpenProvider;
 
-    private InternalProvider provideBillingDatabaseProvider;
+    private Provider provideBillingDatabaseProvider;
 
-    private InternalProvider billingClientWrapperProvider;
+    private Provider billingClientWrapperProvider;
 
-    private InternalProvider billingRepositoryDetailProvider;
+    private Provider billingRepositoryDetailProvider;
 
-    private InternalProvider provideSharedPreferencesProvider;
+    private Provider provideSharedPreferencesProvider;
 
     private SingletonCImpl(AppDatabaseModule appDatabaseModuleParam,
         ApplicationContextModule applicationContextModuleParam, BillingModule billingModuleParam) {
@@ -1188,7 +1188,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * case labels here, and an unknown id throws AssertionError on the first get(), not at
      * construction.
      */
-    public static final class SwitchingProvider<T> implements InternalProvider {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final int id;

@@ -2,25 +2,25 @@ package com.example.myapplication;
 
 import android.app.Application;
 
-import ga.g_2;
-import ga.h_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import ha.a_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import ia.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_MyApplication extends Application implements b_2 {
-  private final g_2 componentManager = new g_2(new h_2() {
+public abstract class Hilt_MyApplication extends Application implements GeneratedComponentManagerHolder {
+  private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
       // The component is built with this application as its context, so singletons can use it.
       return DaggerMyApplication_HiltComponents_SingletonC.builder()
-          .applicationContextModule(new a_2(Hilt_MyApplication.this))
+          .applicationContextModule(new ApplicationContextModule(Hilt_MyApplication.this))
           .build();
     }
   });
 
-  public final g_2 componentManager() {
+  public final ApplicationComponentManager componentManager() {
     return componentManager;
   }
 
@@ -29,7 +29,7 @@ public abstract class Hilt_MyApplication extends Application implements b_2 {
     return componentManager().generatedComponent();
   }
 
-  public b_2 generatedComponentManager() {
+  public GeneratedComponentManagerHolder generatedComponentManager() {
     return componentManager();
   }
 

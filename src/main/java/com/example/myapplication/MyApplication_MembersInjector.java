@@ -4,7 +4,7 @@ import com.example.myapplication.core.adsImp.AppOpenManager;
 
 import repository.BillingRepository;
 
-import z9.a_2;
+import dagger.MembersInjector;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,20 +13,20 @@ import z9.a_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class MyApplication_MembersInjector implements a_2 {
-  private final ka.a_2 appOpenManagerProvider;
+public final class MyApplication_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider appOpenManagerProvider;
 
-  private final ka.a_2 billingRepositoryProvider;
+  private final javax.inject.Provider billingRepositoryProvider;
 
-  public MyApplication_MembersInjector(ka.a_2 appOpenManagerProvider,
-      ka.a_2 billingRepositoryProvider) {
+  public MyApplication_MembersInjector(javax.inject.Provider appOpenManagerProvider,
+      javax.inject.Provider billingRepositoryProvider) {
     this.appOpenManagerProvider = appOpenManagerProvider;
     this.billingRepositoryProvider = billingRepositoryProvider;
   }
 
-  public static a_2 create(
-      ka.a_2 appOpenManagerProvider,
-      ka.a_2 billingRepositoryProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider appOpenManagerProvider,
+      javax.inject.Provider billingRepositoryProvider) {
     return new MyApplication_MembersInjector(appOpenManagerProvider, billingRepositoryProvider);
   }
 
