@@ -1,8 +1,8 @@
 package com.example.myapplication.core.stopwatch;
 
-import hb.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import pa.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Non-instantiable holder; a processor is obtained only through Builder.
@@ -14,15 +14,15 @@ public final class Stopwatch {
 
     public static final class Builder {
 
-        private final y_2 scope;
+        private final CoroutineScope scope;
         /**
          * Defaults: ticks every 100 ms and starts from 0 ms unless a setter overrides them.
          */
         private long tickDelay = 100;
         private long startMilliseconds;
 
-        public Builder(y_2 scope) {
-            h_2.q(scope, "scope");
+        public Builder(CoroutineScope scope) {
+            Intrinsics.checkNotNullParameter(scope, "scope");
             this.scope = scope;
         }
 
@@ -45,7 +45,7 @@ public final class Stopwatch {
 
         public final StopwatchProcessor build() {
             // remaining constructor argument left to its default value
-            return new StopwatchProcessorImpl(scope, tickDelay, startMilliseconds, null, 8, null);
+            return new StopwatchProcessorImpl(scope, tickDelay, startMilliseconds);
         }
     }
 

@@ -1,6 +1,8 @@
 package com.example.myapplication.core.stopwatch;
 
-import kb.e_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Contract for a stopwatch that can be started, paused, stopped and collected.
@@ -9,5 +11,5 @@ public interface StopwatchProcessor {
     public abstract void pause();
     public abstract void start();
     public abstract void stop();
-    public abstract Object collect(e_2 collector, pa.e_2 continuation);
+    public abstract Object collect(FlowCollector<? super Long> collector, Continuation<? super Unit> continuation);
 }

@@ -6,13 +6,13 @@ import com.example.myapplication.domain.repository.HistoryRepository;
 
 import java.util.List;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Exposes only insert, list delete and get from HistoryDao; the DAO's single-entity delete and
@@ -22,20 +22,20 @@ public final class HistoryRepositoryImpl implements HistoryRepository {
    private final HistoryDao historyDao;
 
    @Override
-   public Object insert(HistoryEntity historyEntity, Continuation $completion) {
+   public Object insert(HistoryEntity historyEntity, Continuation<? super Unit> $completion) {
       Object result = this.historyDao.insert(historyEntity, $completion);
       // The suspension marker is returned untouched; otherwise the result becomes Unit.
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
-   public Object delete(List<HistoryEntity> historyEntity, Continuation $completion) {
+   public Object delete(List<HistoryEntity> historyEntity, Continuation<? super Unit> $completion) {
       Object result = this.historyDao.delete(historyEntity, $completion);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
-   public Flow get() {
+   public Flow<List<HistoryEntity>> get() {
       return this.historyDao.get();
    }
 

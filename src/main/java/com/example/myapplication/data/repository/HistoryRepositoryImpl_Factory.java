@@ -2,9 +2,9 @@ package com.example.myapplication.data.repository;
 
 import com.example.myapplication.data.local.dao.HistoryDao;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The DAO is taken from the Provider on each get(), and each call yields a new repository.

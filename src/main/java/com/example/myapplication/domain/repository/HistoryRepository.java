@@ -15,6 +15,6 @@ public interface HistoryRepository {
      * COROUTINE_SUSPENDED.
      */
     Object insert(HistoryEntity historyEntity, Continuation<? super Unit> continuation);
-    Flow get();
+    Flow<List<HistoryEntity>> get();
     Object delete(List<HistoryEntity> historyEntity, Continuation<? super Unit> continuation);
 }

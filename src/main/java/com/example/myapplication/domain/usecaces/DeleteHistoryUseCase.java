@@ -17,7 +17,7 @@ public final class DeleteHistoryUseCase {
      * The list goes to the repository unchanged. A suspension marker is returned as is so the
      * caller suspends; any other result becomes Unit.
      */
-    public final Object invoke(List<HistoryEntity> list, Continuation continuation) {
+    public final Object invoke(List<HistoryEntity> list, Continuation<? super Unit> continuation) {
         Object result = this.historyRepository.delete(list, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -4,16 +4,16 @@ import com.example.myapplication.domain.repository.HistoryRepository;
 
 import dagger.internal.Factory;
 
-import ka.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class DeleteHistoryUseCase_Factory implements Factory<DeleteHistoryUseCase> {
-  private final a_2 historyRepositoryProvider;
+  private final Provider historyRepositoryProvider;
 
-  public DeleteHistoryUseCase_Factory(a_2 historyRepositoryProvider) {
+  public DeleteHistoryUseCase_Factory(Provider historyRepositoryProvider) {
     this.historyRepositoryProvider = historyRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DeleteHistoryUseCase_Factory implements Factory<DeleteHistory
   }
 
   public static DeleteHistoryUseCase_Factory create(
-      a_2 historyRepositoryProvider) {
+      Provider historyRepositoryProvider) {
     return new DeleteHistoryUseCase_Factory(historyRepositoryProvider);
   }
 

@@ -4,16 +4,16 @@ import com.example.myapplication.domain.repository.HistoryRepository;
 
 import dagger.internal.Factory;
 
-import ka.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class GetHistoryUseCase_Factory implements Factory<GetHistoryUseCase> {
-  private final a_2 historyRepositoryProvider;
+  private final Provider historyRepositoryProvider;
 
-  public GetHistoryUseCase_Factory(a_2 historyRepositoryProvider) {
+  public GetHistoryUseCase_Factory(Provider historyRepositoryProvider) {
     this.historyRepositoryProvider = historyRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetHistoryUseCase_Factory implements Factory<GetHistoryUseCas
   }
 
   public static GetHistoryUseCase_Factory create(
-      a_2 historyRepositoryProvider) {
+      Provider historyRepositoryProvider) {
     return new GetHistoryUseCase_Factory(historyRepositoryProvider);
   }
 

@@ -15,7 +15,7 @@ public final class InsertHistoryUseCase {
      * Shares the caller's Continuation with insert. A COROUTINE_SUSPENDED result passes up
      * unchanged; anything else becomes Unit. historyEntity is not null-checked here.
      */
-    public final Object invoke(HistoryEntity historyEntity, Continuation continuation) {
+    public final Object invoke(HistoryEntity historyEntity, Continuation<? super Unit> continuation) {
         Object result = this.historyRepository.insert(historyEntity, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

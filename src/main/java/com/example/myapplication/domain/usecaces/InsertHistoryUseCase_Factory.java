@@ -4,16 +4,16 @@ import com.example.myapplication.domain.repository.HistoryRepository;
 
 import dagger.internal.Factory;
 
-import ka.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class InsertHistoryUseCase_Factory implements Factory<InsertHistoryUseCase> {
-  private final a_2 historyRepositoryProvider;
+  private final Provider historyRepositoryProvider;
 
-  public InsertHistoryUseCase_Factory(a_2 historyRepositoryProvider) {
+  public InsertHistoryUseCase_Factory(Provider historyRepositoryProvider) {
     this.historyRepositoryProvider = historyRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class InsertHistoryUseCase_Factory implements Factory<InsertHistory
   }
 
   public static InsertHistoryUseCase_Factory create(
-      a_2 historyRepositoryProvider) {
+      Provider historyRepositoryProvider) {
     return new InsertHistoryUseCase_Factory(historyRepositoryProvider);
   }
 

@@ -2,13 +2,13 @@ package com.example.myapplication.ui.fragments.cuberTimer;
 
 import com.example.myapplication.domain.usecaces.InsertHistoryUseCase;
 
-import ja.c_2;
-import ka.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class CubeTimerViewModal_Factory implements c_2 {
-  private final a_2 insertHistoryUseCaseProvider;
+public final class CubeTimerViewModal_Factory implements Factory {
+  private final Provider insertHistoryUseCaseProvider;
 
-  public CubeTimerViewModal_Factory(a_2 insertHistoryUseCaseProvider) {
+  public CubeTimerViewModal_Factory(Provider insertHistoryUseCaseProvider) {
     this.insertHistoryUseCaseProvider = insertHistoryUseCaseProvider;
   }
 
@@ -20,7 +20,7 @@ public final class CubeTimerViewModal_Factory implements c_2 {
   }
 
   public static CubeTimerViewModal_Factory create(
-      a_2 insertHistoryUseCaseProvider) {
+      Provider insertHistoryUseCaseProvider) {
     return new CubeTimerViewModal_Factory(insertHistoryUseCaseProvider);
   }
 

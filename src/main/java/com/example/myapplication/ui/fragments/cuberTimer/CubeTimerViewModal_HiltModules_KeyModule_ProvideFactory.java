@@ -1,8 +1,8 @@
 package com.example.myapplication.ui.fragments.cuberTimer;
 
-import ja.c_2;
+import dagger.internal.Factory;
 
-public final class CubeTimerViewModal_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class CubeTimerViewModal_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -33,7 +33,7 @@ class HistoryViewModal constructor(
      */
     fun getHistory() = viewModelScope.launch {
         getHistoryUseCase.invoke().collect {
-            history.i(it)
+            history.value = it
         }
     }
 
