@@ -5,16 +5,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.example.myapplication.domain.repository.ColorClickRepository;
 
-import collections.CollectionUtils;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-
-import lang.Position;
-
-import maps.MapUtils;
 
 /**
  * Counts, per colour code, how many positions currently hold that colour. Each position keeps only
@@ -25,10 +23,10 @@ public final class ColorClickRepositoryImpl implements ColorClickRepository {
     * Only these codes get a count entry. Any other code still lands in lastAppliedColor, but its
     * count changes find no entry and are skipped.
     */
-   private final List<String> colors = CollectionUtils.listOf(new String[]{"Y", "W", "G", "B", "R", "O", "A"});
+   private final List<String> colors = CollectionsKt.listOf(new String[]{"Y", "W", "G", "B", "R", "O", "A"});
    private Map<String, MutableLiveData<Integer>> clickCounts = new LinkedHashMap<>();
    private int colorLength;
-   private final Map<Position, String> lastAppliedColor;
+   private final Map<Triple<Integer, Integer, Integer>, String> lastAppliedColor;
    private MutableLiveData<Map<String, MutableLiveData<Integer>>> _clickCountsLiveData;
 
    /**
@@ -57,7 +55,7 @@ public final class ColorClickRepositoryImpl implements ColorClickRepository {
       if (value > this.colorLength) {
          MutableLiveData<Integer> target = this.clickCounts.get(color);
          if (target != null) {
-            target.k(this.colorLength);
+            target.setValue(this.colorLength);
          }
       }
 
@@ -84,7 +82,7 @@ public final class ColorClickRepositoryImpl implements ColorClickRepository {
       MutableLiveData<Integer> target = this.clickCounts.get(color);
       if (target != null) {
          // Never goes below zero: a count of 0 gives max(0, -1) = 0.
-         target.k(Math.max(0, value - 1));
+         target.setValue(Math.max(0, value - 1));
       }
 
    }
@@ -109,7 +107,7 @@ public final class ColorClickRepositoryImpl implements ColorClickRepository {
       value = count;
       MutableLiveData<Integer> target = this.clickCounts.get(color);
       if (target != null) {
-         target.k(value + 1);
+         target.setValue(value + 1);
       }
 
       this.checkAndApplyLimit(color);
@@ -119,7 +117,7 @@ public final class ColorClickRepositoryImpl implements ColorClickRepository {
    public void applyColor(int x, int y, int z, String color) {
       // A fresh Position is built for the lookup, so keys must compare by x, y and z values, not
       // by identity.
-      String previousColor = this.lastAppliedColor.get(new Position(x, y, z));
+      String previousColor = this.lastAppliedColor.get(new Triple<>(x, y, z));
       if (previousColor != null) {
          // The old colour is decremented before the new one is incremented. Repainting a position
          // with the same colour therefore leaves its count unchanged unless the cap applies.
@@ -127,8 +125,8 @@ public final class ColorClickRepositoryImpl implements ColorClickRepository {
       }
 
       this.incrementClickCount(color);
-      this.lastAppliedColor.put(new Position(x, y, z), color);
-      this._clickCountsLiveData.k(MapUtils.toMap(this.clickCounts));
+      this.lastAppliedColor.put(new Triple<>(x, y, z), color);
+      this._clickCountsLiveData.setValue(MapsKt.toMap(this.clickCounts));
    }
 
    @Override
@@ -146,11 +144,11 @@ public final class ColorClickRepositoryImpl implements ColorClickRepository {
          String color = iterator.next();
          MutableLiveData<Integer> liveData = this.clickCounts.get(color);
          if (liveData != null) {
-            liveData.k(0);
+            liveData.setValue(0);
          }
       }
 
-      this._clickCountsLiveData.k(MapUtils.toMap(this.clickCounts));
+      this._clickCountsLiveData.setValue(MapsKt.toMap(this.clickCounts));
       this.lastAppliedColor.clear();
    }
 
@@ -173,6 +171,6 @@ public final class ColorClickRepositoryImpl implements ColorClickRepository {
 
       this._clickCountsLiveData = new MutableLiveData<>();
       this.lastAppliedColor = new LinkedHashMap<>();
-      this._clickCountsLiveData.k(MapUtils.toMap(this.clickCounts));
+      this._clickCountsLiveData.setValue(MapsKt.toMap(this.clickCounts));
    }
 }

@@ -1,6 +1,6 @@
 package com.example.myapplication.domain.usecaces;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 
 import com.example.myapplication.domain.repository.ColorClickRepository;
 
@@ -16,7 +16,7 @@ public final class ColorClickUseCase {
         this.repository.setColorList(colorIndex);
     }
 
-    public final g0_2 getClickCountsLiveData() {
+    public final LiveData getClickCountsLiveData() {
         return this.repository.getClickCountsLiveData();
     }
 

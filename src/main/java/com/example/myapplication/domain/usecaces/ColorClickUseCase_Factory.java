@@ -4,16 +4,16 @@ import com.example.myapplication.domain.repository.ColorClickRepository;
 
 import dagger.internal.Factory;
 
-import ka.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class ColorClickUseCase_Factory implements Factory<ColorClickUseCase> {
-  private final a_2 repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public ColorClickUseCase_Factory(a_2 repositoryProvider) {
+  public ColorClickUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ColorClickUseCase_Factory implements Factory<ColorClickUseCas
     return newInstance((ColorClickRepository) repositoryProvider.get());
   }
 
-  public static ColorClickUseCase_Factory create(a_2 repositoryProvider) {
+  public static ColorClickUseCase_Factory create(Provider repositoryProvider) {
     return new ColorClickUseCase_Factory(repositoryProvider);
   }
 
