@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.example.myapplication.R;
@@ -22,7 +23,8 @@ import java.util.List;
  * U, D, F, B, L, R (the callers' Y, W, G, B, R, O faces) and colour codes 0 to 5 (Y, W, G, B, R, O,
  * as in UtilsMethodsKt). Moves use the solver's notation: U R F D L B, with ' and 2. Each move is a
  * short timed turn, after which the listeners get the new model and the number of moves done. The
- * cube is drawn unfolded as a cross, the turning face rotating.
+ * cube is drawn unfolded as a cross, the turning face rotating. When editable, a drag on a face
+ * turns it a quarter, clockwise or not as the drag goes round the face's centre.
  */
 public class RubikCubeAnim3x3 extends View {
 
@@ -71,6 +73,9 @@ public class RubikCubeAnim3x3 extends View {
     private int[] colors = DEFAULT_COLORS;
     private final int bgColor;
     private final int contourColor;
+    private final boolean editable;
+    private float downX;
+    private float downY;
     private int singleSpeed;
     private int doubleSpeed;
     private boolean rendering = true;
@@ -98,6 +103,7 @@ public class RubikCubeAnim3x3 extends View {
         try {
             bgColor = a.getColor(R.styleable.AnimCube_backgroundColor, Color.TRANSPARENT);
             contourColor = a.getColor(R.styleable.AnimCube_faceletsContourColor, Color.BLACK);
+            editable = a.getBoolean(R.styleable.AnimCube_editable, false);
             singleSpeed = a.getInt(R.styleable.AnimCube_singleRotationSpeed, 10);
             doubleSpeed = a.getInt(R.styleable.AnimCube_doubleRotationSpeed, 15);
             int colorsId = a.getResourceId(R.styleable.AnimCube_cubeColors, 0);
@@ -241,8 +247,13 @@ public class RubikCubeAnim3x3 extends View {
 
     private void startTurn(int dir) {
         int[] move = moves[dir > 0 ? movePos : movePos - 1];
-        turnFace = move[0];
-        turnQuarters = dir > 0 ? move[1] : 4 - move[1];
+        startTurn(move[0], dir > 0 ? move[1] : 4 - move[1], dir);
+    }
+
+    // dir 1 or -1 steps through the sequence; 0 is a turn of the user's, outside it.
+    private void startTurn(int face, int quarters, int dir) {
+        turnFace = face;
+        turnQuarters = quarters;
         turnDir = dir;
         frame = 0;
         frames = Math.max(1, (turnQuarters == 2 ? doubleSpeed : singleSpeed) * SPEED_UNIT_MS / FRAME_MS);
@@ -297,6 +308,34 @@ public class RubikCubeAnim3x3 extends View {
             model[s / 9][s % 9] = cube[s];
         }
         return model;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (!editable) {
+            return super.onTouchEvent(event);
+        }
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
+            downY = event.getY();
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+            performClick();
+            float size = Math.min(getWidth() / 12f, getHeight() / 9f);
+            float left = (getWidth() - size * 12) / 2;
+            float top = (getHeight() - size * 9) / 2;
+            float dx = event.getX() - downX;
+            float dy = event.getY() - downY;
+            for (int f = 0; f < 6; f++) {
+                // The drag's turn about the centre of the face it began on (y points down).
+                float rx = downX - (left + (NET[f][0] * 3 + 1.5f) * size);
+                float ry = downY - (top + (NET[f][1] * 3 + 1.5f) * size);
+                if (Math.abs(rx) < 1.5f * size && Math.abs(ry) < 1.5f * size && turnFace < 0
+                        && Math.hypot(dx, dy) > size / 2) {
+                    startTurn(f, rx * dy - ry * dx > 0 ? 1 : 3, 0);
+                }
+            }
+        }
+        return true;
     }
 
     @Override

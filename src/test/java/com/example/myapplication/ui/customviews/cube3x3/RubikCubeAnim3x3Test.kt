@@ -2,6 +2,8 @@ package com.example.myapplication.ui.customviews.cube3x3
 
 import android.app.Application
 import android.os.Looper
+import android.view.MotionEvent
+import com.example.myapplication.R
 import java.time.Duration
 import com.example.myapplication.core.extentions.UtilsMethodsKt.convert2DTo1DArray
 import com.example.myapplication.core.extentions.UtilsMethodsKt.getSwapsRedCenterSideList
@@ -15,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -45,6 +48,23 @@ class RubikCubeAnim3x3Test {
         repeat(12) { cube.animateMoveReversed(); play() }
         assertEquals(0, done)
         assertArrayEquals(start, model)
+    }
+
+    @Test
+    fun dragRoundAFaceTurnsIt() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.editable, "true").build()
+        val virtual = RubikCubeAnim3x3(RuntimeEnvironment.getApplication(), attrs)
+        virtual.layout(0, 0, 1200, 900)
+        virtual.setOnCubeModelUpdatedListener { newModel, _ -> model = newModel }
+        // F sits in the cross' second column, second row (faces 300 px): from above its centre, rightwards.
+        virtual.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 450f, 320f, 0))
+        virtual.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 600f, 320f, 0))
+        play()
+        val turned = model
+        cube.setMoveSequence("F")
+        cube.animateMove()
+        play()
+        assertArrayEquals(model, turned)
     }
 
     /** The manual input screen's faces, solved and handed on as it does, end solved in the player. */
