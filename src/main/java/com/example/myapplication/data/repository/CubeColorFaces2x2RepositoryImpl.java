@@ -4,13 +4,15 @@ import com.example.myapplication.data.local.dao.CubeDao2x2;
 import com.example.myapplication.data.local.entities.CubeColorFaces2x2Entity;
 import com.example.myapplication.domain.repository.CubeColorFaces2x2Repository;
 
-import flow.Flow;
+import java.util.List;
 
-import lang.Unit;
+import kotlinx.coroutines.flow.Flow;
 
-import coroutine.Continuation;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CubeColorFaces2x2RepositoryImpl implements CubeColorFaces2x2Repository {
    private final CubeDao2x2 cubeDao2x2;
@@ -39,7 +41,7 @@ public final class CubeColorFaces2x2RepositoryImpl implements CubeColorFaces2x2R
    }
 
    @Override
-   public Flow get() {
+   public Flow<List<CubeColorFaces2x2Entity>> get() {
       // Returns the DAO's Flow as is; collecting it runs the DAO query.
       return this.cubeDao2x2.get();
    }

@@ -2,9 +2,9 @@ package com.example.myapplication.data.repository;
 
 import com.example.myapplication.data.local.dao.CubeDao2x2;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Keeps a Provider rather than a DAO, so the DAO is fetched again on each get() and every call

@@ -1,6 +1,6 @@
 package com.example.myapplication.data.repository;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared factory, but get() builds a new repository every time.

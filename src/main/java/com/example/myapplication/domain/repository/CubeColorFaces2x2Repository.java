@@ -2,6 +2,8 @@ package com.example.myapplication.domain.repository;
 
 import com.example.myapplication.data.local.entities.CubeColorFaces2x2Entity;
 
+import java.util.List;
+
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
@@ -13,7 +15,7 @@ public interface CubeColorFaces2x2Repository {
      * their result.
      */
     Object insert(CubeColorFaces2x2Entity cubeColorFaces, Continuation<? super Unit> continuation);
-    Flow get();
+    Flow<List<CubeColorFaces2x2Entity>> get();
     Object update(CubeColorFaces2x2Entity cubeColorFaces, Continuation<? super Unit> continuation);
     Object clearData(Continuation<? super Unit> continuation);
 

@@ -4,16 +4,16 @@ import com.example.myapplication.domain.repository.ResultRepository2x2;
 
 import dagger.internal.Factory;
 
-import ka.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class CubeFacesColorsUseCase_Factory implements Factory<CubeFacesColorsUseCase> {
-  private final a_2 repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public CubeFacesColorsUseCase_Factory(a_2 repositoryProvider) {
+  public CubeFacesColorsUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class CubeFacesColorsUseCase_Factory implements Factory<CubeFacesCo
   }
 
   public static CubeFacesColorsUseCase_Factory create(
-      a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new CubeFacesColorsUseCase_Factory(repositoryProvider);
   }
 

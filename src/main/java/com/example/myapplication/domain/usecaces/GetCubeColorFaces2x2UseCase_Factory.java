@@ -4,17 +4,17 @@ import com.example.myapplication.domain.repository.CubeColorFaces2x2Repository;
 
 import dagger.internal.Factory;
 
-import ka.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class GetCubeColorFaces2x2UseCase_Factory implements Factory<GetCubeColorFaces2x2UseCase> {
-  private final a_2 cubeColorFaces2x2RepositoryProvider;
+  private final Provider cubeColorFaces2x2RepositoryProvider;
 
   public GetCubeColorFaces2x2UseCase_Factory(
-      a_2 cubeColorFaces2x2RepositoryProvider) {
+      Provider cubeColorFaces2x2RepositoryProvider) {
     this.cubeColorFaces2x2RepositoryProvider = cubeColorFaces2x2RepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class GetCubeColorFaces2x2UseCase_Factory implements Factory<GetCub
   }
 
   public static GetCubeColorFaces2x2UseCase_Factory create(
-      a_2 cubeColorFaces2x2RepositoryProvider) {
+      Provider cubeColorFaces2x2RepositoryProvider) {
     return new GetCubeColorFaces2x2UseCase_Factory(cubeColorFaces2x2RepositoryProvider);
   }
 

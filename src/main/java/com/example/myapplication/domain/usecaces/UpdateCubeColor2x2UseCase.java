@@ -3,12 +3,12 @@ package com.example.myapplication.domain.usecaces;
 import com.example.myapplication.data.local.entities.CubeColorFaces2x2Entity;
 import com.example.myapplication.domain.repository.CubeColorFaces2x2Repository;
 
-import la.Unit;
+import kotlin.Unit;
 
-import pa.Continuation;
-import pa.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
-import qa.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Forwards a single 2x2 colour update to the repository.

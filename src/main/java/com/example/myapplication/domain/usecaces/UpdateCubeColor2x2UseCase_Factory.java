@@ -2,9 +2,9 @@ package com.example.myapplication.domain.usecaces;
 
 import com.example.myapplication.domain.repository.CubeColorFaces2x2Repository;
 
-import ja.Factory;
+import dagger.internal.Factory;
 
-import ka.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new use case on every get(); nothing is cached, so each call asks the repository

@@ -103,19 +103,20 @@ public class RubeCube {
 
     /**
      * Takes sides[face][layer][i][j] as MiniCubeFaces2x2 builds them: front, right and top in layer
-     * n - 1, back, left and bottom in layer 0, each face's (i, j) in a frame of its own.
+     * n - 1, back, left and bottom in layer 0, each face's (i, j) in a frame of its own; the faces
+     * they come from are [column][row] as the input screens keep them.
      */
     public void setupSidesManual(int[][][][] sides) {
         int m = n - 1;
         int[] colors = new int[6 * n * n];
         for (int r = 0; r < n; r++) {
             for (int c = 0; c < n; c++) {
-                colors[index(0, r, c)] = sides[0][m][m - c][r];
-                colors[index(1, r, c)] = sides[1][m][m - r][m - c];
-                colors[index(2, r, c)] = sides[2][0][m - c][m - r];
-                colors[index(3, r, c)] = sides[3][0][r][m - c];
-                colors[index(4, r, c)] = sides[4][m][c][r];
-                colors[index(5, r, c)] = sides[5][0][m - c][r];
+                colors[index(0, r, c)] = sides[0][m][m - r][c];
+                colors[index(1, r, c)] = sides[1][m][m - c][m - r];
+                colors[index(2, r, c)] = sides[2][0][m - r][m - c];
+                colors[index(3, r, c)] = sides[3][0][c][m - r];
+                colors[index(4, r, c)] = sides[4][m][r][c];
+                colors[index(5, r, c)] = sides[5][0][m - r][c];
             }
         }
         setup(colors);

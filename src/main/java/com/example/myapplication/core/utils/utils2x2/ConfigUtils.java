@@ -1,6 +1,6 @@
 package com.example.myapplication.core.utils.utils2x2;
 
-import pa.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * la classe {@link ConfigUtils} rappresenta l'attuale stato configurazione del Rubik
@@ -20,7 +20,7 @@ public final class ConfigUtils {
     public final String[] getConfigurazione() {
         String[] current = configurazione;
         if (current == null) {
-            h_2.O("configurazione");
+            Intrinsics.throwUninitializedPropertyAccessException("configurazione");
             throw null;
         }
 
@@ -28,7 +28,7 @@ public final class ConfigUtils {
     }
 
     public final void setConfigurazione(String[] configurazione) {
-        h_2.q(configurazione, "<set-?>");
+        Intrinsics.checkNotNullParameter(configurazione, "<set-?>");
         ConfigUtils.configurazione = configurazione;
     }
 

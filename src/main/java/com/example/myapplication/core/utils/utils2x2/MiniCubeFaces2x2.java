@@ -2,7 +2,7 @@ package com.example.myapplication.core.utils.utils2x2;
 
 import com.example.myapplication.core.extentions.LogsKt;
 
-import pa.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MiniCubeFaces2x2 {
     private final int[][][][] cubeColorFaces;
@@ -43,7 +43,7 @@ public final class MiniCubeFaces2x2 {
      * when unboxed. Each face reads the input cells in its own order.
      */
     public final int[][][] cubeBackFace(Integer[][] cubeBackFace) {
-        h_2.q(cubeBackFace, "cubeBackFace");
+        Intrinsics.checkNotNullParameter(cubeBackFace, "cubeBackFace");
         int[][][] face = this.cubeColorFaces[2];
         this.setColorOnFace(0, cubeBackFace[1][1], 0, 0, face);
         this.setColorOnFace(0, cubeBackFace[0][1], 0, 1, face);
@@ -53,7 +53,7 @@ public final class MiniCubeFaces2x2 {
     }
 
     public final int[][][] cubeBottomFace(Integer[][] cubeBottomFace) {
-        h_2.q(cubeBottomFace, "cubeBottomFace");
+        Intrinsics.checkNotNullParameter(cubeBottomFace, "cubeBottomFace");
         int[][][] face = this.cubeColorFaces[5];
         this.setColorOnFace(0, cubeBottomFace[0][1], 0, 0, face);
         this.setColorOnFace(0, cubeBottomFace[1][1], 0, 1, face);
@@ -66,7 +66,7 @@ public final class MiniCubeFaces2x2 {
      * Front, right and top write sub-slot 1. Back, bottom and left write sub-slot 0.
      */
     public final int[][][] cubeFrontFace(Integer[][] cubeFrontFace) {
-        h_2.q(cubeFrontFace, "cubeFrontFace");
+        Intrinsics.checkNotNullParameter(cubeFrontFace, "cubeFrontFace");
         int[][][] face = this.cubeColorFaces[0];
         this.setColorOnFace(1, cubeFrontFace[0][1], 0, 0, face);
         this.setColorOnFace(1, cubeFrontFace[1][1], 0, 1, face);
@@ -76,7 +76,7 @@ public final class MiniCubeFaces2x2 {
     }
 
     public final int[][][] cubeLeftFace(Integer[][] cubeLeftFace) {
-        h_2.q(cubeLeftFace, "cubeLeftFace");
+        Intrinsics.checkNotNullParameter(cubeLeftFace, "cubeLeftFace");
         int[][][] face = this.cubeColorFaces[3];
         this.setColorOnFace(0, cubeLeftFace[0][1], 0, 0, face);
         this.setColorOnFace(0, cubeLeftFace[0][0], 0, 1, face);
@@ -86,7 +86,7 @@ public final class MiniCubeFaces2x2 {
     }
 
     public final int[][][] cubeRightFace(Integer[][] cubeRightFace) {
-        h_2.q(cubeRightFace, "cubeRightFace");
+        Intrinsics.checkNotNullParameter(cubeRightFace, "cubeRightFace");
         int[][][] face = this.cubeColorFaces[1];
         this.setColorOnFace(1, cubeRightFace[1][1], 0, 0, face);
         this.setColorOnFace(1, cubeRightFace[1][0], 0, 1, face);
@@ -96,7 +96,7 @@ public final class MiniCubeFaces2x2 {
     }
 
     public final int[][][] cubeTopFace(Integer[][] cubeTopFace) {
-        h_2.q(cubeTopFace, "cubeTopFace");
+        Intrinsics.checkNotNullParameter(cubeTopFace, "cubeTopFace");
         int[][][] face = this.cubeColorFaces[4];
         this.setColorOnFace(1, cubeTopFace[0][0], 0, 0, face);
         this.setColorOnFace(1, cubeTopFace[1][0], 0, 1, face);

@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.example.myapplication.R;
-import com.example.myapplication.core.base.ActivityFactoryDispatcher;
 import com.example.myapplication.core.extentions.CubeUtilsKt;
 import com.example.myapplication.core.extentions.LogsKt;
 import com.example.myapplication.core.extentions.UtilsMethodsKt;
@@ -71,6 +70,13 @@ public final class CubeFacesViewModel extends ViewModel {
      */
     public static CharSequence asCharSequence(String s) {
         return findResult2X2$lambda$1(s);
+    }
+
+    /**
+     * The joinToString transform of {@link #findResult2X2}: each face string as it is.
+     */
+    public static CharSequence parseFace(String face) {
+        return findResult2X2$lambda$1(face);
     }
 
     /**
@@ -186,7 +192,7 @@ public final class CubeFacesViewModel extends ViewModel {
         // Joins the six faces with empty separator, prefix and postfix. A limit of -1 means no
         // truncation, so the ellipsis is never added.
         String cubeColors = CollectionsKt.joinToString(getFacesColors(), "", "", "", -1, "...",
-                new ActivityFactoryDispatcher(3));
+                CubeFacesViewModel::parseFace);
         Log.d("findResult2X2", "findResult2X2: ".concat(cubeColors));
         String result;
         // The solved set is rebuilt from resources on every call; a match skips the use case

@@ -47,7 +47,7 @@ class CubeColor2X2ViewModal @Inject constructor(
         deleteCubeColor2X2UseCase.invoke()
         val cubeColorString = setCubeColorFaces(cubeColorList)
         val cubeColorFaceItem =
-            CubeColorFaces2x2(id = 1, cubeColorFaces = cubeColorString)
+            CubeColorFaces2x2(uid = 1, cubeColorFacesJson = cubeColorString)
 
 
         insertCubeColor2X2UseCase.invoke(cubeColorFaceItem.toCubeColorFaces2x2())

@@ -4,8 +4,8 @@ import com.example.myapplication.domain.usecaces.DeleteCubeColor2X2UseCase;
 import com.example.myapplication.domain.usecaces.GetCubeColorFaces2x2UseCase;
 import com.example.myapplication.domain.usecaces.InsertCubeColor2X2UseCase;
 
-import ja.Factory;
-import ka.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds CubeColor2X2ViewModal from three use-case providers. Each get asks every provider again,

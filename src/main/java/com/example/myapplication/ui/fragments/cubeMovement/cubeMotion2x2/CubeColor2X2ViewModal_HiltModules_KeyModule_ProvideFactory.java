@@ -1,6 +1,6 @@
 package com.example.myapplication.ui.fragments.cubeMovement.cubeMotion2x2;
 
-import ja.Factory;
+import dagger.internal.Factory;
 
 public final class CubeColor2X2ViewModal_HiltModules_KeyModule_ProvideFactory implements Factory {
     @Override
