@@ -32,7 +32,7 @@ class RubikCubeView2x2 @JvmOverloads constructor(
     private val padding:Int = 10
     private val paint = Paint()
     private var frontColors = arrayOf(arrayOf("A", "A"), arrayOf("A", "A")) // Default legal color
-    var selectedColor = "Y"
+    private var selectedColor = "Y"
     private var cubeTouchListener: CubeTouchListener? = null
     private var reusableRectF = RectF()
     private var canvas: Canvas? = null
@@ -115,6 +115,13 @@ class RubikCubeView2x2 @JvmOverloads constructor(
             return true // Consume touch event
         }
         return super.onTouchEvent(event)
+    }
+
+    // The callers (manual input, camera sheet) set and read the selection through these.
+    fun getSelectedColor(): String = selectedColor
+
+    fun setSelectedColor(color: String) {
+        selectedColor = color
     }
 
     fun setCenterFrontColor(color: String) {

@@ -1,24 +1,30 @@
 package com.example.myapplication.ui.fragments.cubeMovement.cubeMotion2x2;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.myapplication.core.base.BaseFragment;
-import com.google.android.gms.internal.ads.zw0;
 
-import ya.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
 
 /**
  * Generated base for RubikCube2x2Fragment. Subclasses must be RubikCube2x2Fragment, because inject
  * casts this to that type.
  */
-public abstract class Hilt_RubikCube2x2Fragment<B extends f3.ViewBinding> extends BaseFragment<B> implements ia.b_2 {
-    private volatile ga.FragmentComponentManager componentManager;
+public abstract class Hilt_RubikCube2x2Fragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean disableGetContextFix;
     private boolean injected;
     private android.content.ContextWrapper componentContext;
 
-    public Hilt_RubikCube2x2Fragment(q_2 fragmentId) {
+    public Hilt_RubikCube2x2Fragment(Function3 fragmentId) {
         super(fragmentId);
         injected = false;
         componentManagerLock = new Object();
@@ -30,8 +36,8 @@ public abstract class Hilt_RubikCube2x2Fragment<B extends f3.ViewBinding> extend
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ga.l_2(super.getContext(), this);
-            disableGetContextFix = h6.f0_2.v(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -39,7 +45,7 @@ public abstract class Hilt_RubikCube2x2Fragment<B extends f3.ViewBinding> extend
      * Double-checked locking: the volatile field and the lock together ensure that concurrent
      * callers create only one manager.
      */
-    public final ga.FragmentComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -50,8 +56,8 @@ public abstract class Hilt_RubikCube2x2Fragment<B extends f3.ViewBinding> extend
         return componentManager;
     }
 
-    public ga.FragmentComponentManager createComponentManager() {
-        return new ga.FragmentComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -60,7 +66,7 @@ public abstract class Hilt_RubikCube2x2Fragment<B extends f3.ViewBinding> extend
         // Read before initializeComponentContext, so the condition compares against a context from
         // an earlier attach and not the one about to be built.
         android.content.ContextWrapper contextWrapper = componentContext;
-        vb.b_2.c(contextWrapper == null || ga.FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -68,7 +74,7 @@ public abstract class Hilt_RubikCube2x2Fragment<B extends f3.ViewBinding> extend
     @Override
     public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
         android.view.LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new ga.l_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -95,8 +101,8 @@ public abstract class Hilt_RubikCube2x2Fragment<B extends f3.ViewBinding> extend
     }
 
     @Override
-    public n1_2 getDefaultViewModelProviderFactory() {
-        return zw0.k(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

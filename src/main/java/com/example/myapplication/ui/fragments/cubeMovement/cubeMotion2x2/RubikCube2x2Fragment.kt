@@ -57,7 +57,7 @@ class RubikCube2x2Fragment :
     private val highlightedMoves: MutableSet<Int> = linkedSetOf()
     private var cubeMovesString = ""
 
-    override fun FragmentRubikCube2x2Binding.bindViews() {
+    override fun bindViews(binding: FragmentRubikCube2x2Binding): Unit = with(binding) {
         isAlive {
             toolBar.appTitleTxt.text = getString(R.string.rubik_s_cube_solver)
             goForwardButton.isVisible = true
@@ -76,7 +76,7 @@ class RubikCube2x2Fragment :
         }
     }
 
-    override fun FragmentRubikCube2x2Binding.bindListeners() {
+    override fun bindListeners(binding: FragmentRubikCube2x2Binding): Unit = with(binding) {
         isAlive {
             toolBar.appBackArrow.setOnClickListener(this@RubikCube2x2Fragment)
             goForwardButton.setOnClickListener(this@RubikCube2x2Fragment)

@@ -2,8 +2,8 @@ package com.example.myapplication.ui.fragments.cubeMovement.cubeMotion2x2;
 
 import com.example.myapplication.R;
 
-import j2.ActionOnlyNavDirections;
-import j2.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class RubikCube2x2FragmentDirections {
     private RubikCube2x2FragmentDirections() {

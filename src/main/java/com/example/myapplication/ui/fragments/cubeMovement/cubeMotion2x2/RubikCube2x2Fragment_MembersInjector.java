@@ -2,8 +2,8 @@ package com.example.myapplication.ui.fragments.cubeMovement.cubeMotion2x2;
 
 import android.content.SharedPreferences;
 
-import ka.Provider;
-import z9.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 public final class RubikCube2x2Fragment_MembersInjector implements MembersInjector {
     private final Provider sharedPreferencesProvider;

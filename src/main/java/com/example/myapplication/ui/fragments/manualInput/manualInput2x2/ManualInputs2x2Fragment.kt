@@ -57,14 +57,14 @@ class ManualInputs2x2Fragment :
     private val cubeVIew: RubikCubeView2x2?
         get() = binding?.cubeView
 
-    override fun FragmentManualInputs2x2Binding.bindViews() {
+    override fun bindViews(binding: FragmentManualInputs2x2Binding): Unit = with(binding) {
         isAlive {
             toolBar.appTitleTxt.text = getString(R.string.str_manual_input)
         }
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun FragmentManualInputs2x2Binding.bindListeners() {
+    override fun bindListeners(binding: FragmentManualInputs2x2Binding): Unit = with(binding) {
         isAlive {
             manualSetting.apply {
                 cubeNextButton.setOnClickListener(this@ManualInputs2x2Fragment)

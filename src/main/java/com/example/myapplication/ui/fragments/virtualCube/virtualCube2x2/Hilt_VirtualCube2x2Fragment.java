@@ -9,33 +9,30 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.example.myapplication.core.base.BaseFragment;
-import com.google.android.gms.internal.ads.zw0;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import contextfix.GetContextFix;
-
-import components.GeneratedComponentManager;
-
-import preconditions.Preconditions;
-
-import functions.ContentLayoutRes;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Hilt base for the 2x2 fragment: wraps the context and injects fields on attach. A retained
  * fragment that is attached to a second activity fails the check in onAttach(Activity).
  */
-public abstract class Hilt_VirtualCube2x2Fragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
+public abstract class Hilt_VirtualCube2x2Fragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix;
-   private volatile ComponentManager componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
 
-   public Hilt_VirtualCube2x2Fragment(ContentLayoutRes contentLayoutId) {
+   public Hilt_VirtualCube2x2Fragment(Function3 contentLayoutId) {
       super(contentLayoutId);
    }
 
@@ -45,8 +42,8 @@ public abstract class Hilt_VirtualCube2x2Fragment<B extends ViewBinding> extends
     */
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -54,7 +51,7 @@ public abstract class Hilt_VirtualCube2x2Fragment<B extends ViewBinding> extends
     * Double-checked locking. The volatile field lets other threads see a fully built manager, and
     * the lock makes sure createComponentManager runs at most once.
     */
-   public final ComponentManager componentManager() {
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
@@ -65,8 +62,8 @@ public abstract class Hilt_VirtualCube2x2Fragment<B extends ViewBinding> extends
       return this.componentManager;
    }
 
-   public ComponentManager createComponentManager() {
-      return new ComponentManager(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    public GeneratedComponentManager componentManagerAsInterface() {
@@ -92,7 +89,7 @@ public abstract class Hilt_VirtualCube2x2Fragment<B extends ViewBinding> extends
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return zw0.k(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -121,7 +118,7 @@ public abstract class Hilt_VirtualCube2x2Fragment<B extends ViewBinding> extends
       boolean sameActivity;
       // The stored wrapper must point at the same activity. A first attach, with no wrapper yet,
       // always passes.
-      if (componentContext != null && ComponentManager.findActivity(componentContext) != activity) {
+      if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
@@ -137,6 +134,6 @@ public abstract class Hilt_VirtualCube2x2Fragment<B extends ViewBinding> extends
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this inflater get the component wrapper as their context instead of
       // the bare inflater context.
-      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -16,6 +16,7 @@ import com.example.myapplication.core.puzzleCubeNxN.cube.RubeCube
 import com.example.myapplication.core.stopwatch.Stopwatch
 import com.example.myapplication.core.stopwatch.StopwatchProcessor
 import com.example.myapplication.core.stopwatch.time.TimestampMillisecondsFormatter
+import com.example.myapplication.data.repository.Solution2X2RepositoryImpl
 import com.example.myapplication.databinding.FragmentVirtualCube2x2Binding
 import com.example.myapplication.utils.log
 import dagger.hilt.android.AndroidEntryPoint
@@ -186,7 +187,7 @@ class VirtualCube2x2Fragment :
             }
 
             R.id.solutionButton -> {
-                cubeView?.rubeCube?.setDimension(3)
+                cubeView?.rubeCube?.let { if (!it.isSolved) it.setCubeMoves(solution(it)) }
             }
 
             R.id.resetCubeButton -> {
@@ -200,6 +201,11 @@ class VirtualCube2x2Fragment :
             }
         }
     }
+
+    /** The cube's faces are the 2x2 solver's input layout; its colour codes are read back as letters. */
+    private fun solution(cube: RubeCube): String = Solution2X2RepositoryImpl().result(
+        cube.sides.joinToString("") { face -> face.joinToString("") { row -> row.joinToString("") { "OGYWBR"[it].toString() } } }
+    )
 
     override fun bindListeners(binding: FragmentVirtualCube2x2Binding) {
         isAlive {

@@ -2,9 +2,9 @@ package com.example.myapplication.ui.fragments.virtualCube.virtualCube2x2;
 
 import android.content.SharedPreferences;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets sharedPreferences on a VirtualCube2x2Fragment from the provider given at construction.
