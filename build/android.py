@@ -33,7 +33,7 @@ def unpack_classes(aar, out):
             if n == 'classes.jar' or (n.startswith('libs/') and n.endswith('.jar')):
                 with zipfile.ZipFile(z.open(n)) as j:
                     for m in j.namelist():
-                        if m.endswith('.class') or (not m.endswith('/') and not m.startswith('META-INF/')):
+                        if m.endswith(('.class', '.kotlin_module')) or (not m.endswith('/') and not m.startswith('META-INF/')):
                             j.extract(m, out)
 
 

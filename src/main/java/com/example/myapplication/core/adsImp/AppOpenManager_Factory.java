@@ -3,18 +3,20 @@ package com.example.myapplication.core.adsImp;
 import android.app.Application;
 
 import preferences.SharedPreferencesWrapper;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class AppOpenManager_Factory implements ja.c_2 {
-  private final ka.a_2 myApplicationProvider;
+public final class AppOpenManager_Factory implements Factory<AppOpenManager> {
+  private final Provider myApplicationProvider;
 
-  private final ka.a_2 sharedPreferencesWrapperProvider;
+  private final Provider sharedPreferencesWrapperProvider;
 
-  public AppOpenManager_Factory(ka.a_2 myApplicationProvider,
-      ka.a_2 sharedPreferencesWrapperProvider) {
+  public AppOpenManager_Factory(Provider myApplicationProvider,
+      Provider sharedPreferencesWrapperProvider) {
     this.myApplicationProvider = myApplicationProvider;
     this.sharedPreferencesWrapperProvider = sharedPreferencesWrapperProvider;
   }
@@ -27,8 +29,8 @@ public final class AppOpenManager_Factory implements ja.c_2 {
         (SharedPreferencesWrapper) sharedPreferencesWrapperProvider.get());
   }
 
-  public static AppOpenManager_Factory create(ka.a_2 myApplicationProvider,
-      ka.a_2 sharedPreferencesWrapperProvider) {
+  public static AppOpenManager_Factory create(Provider myApplicationProvider,
+      Provider sharedPreferencesWrapperProvider) {
     return new AppOpenManager_Factory(myApplicationProvider, sharedPreferencesWrapperProvider);
   }
 

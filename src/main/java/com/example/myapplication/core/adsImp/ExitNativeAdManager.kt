@@ -26,8 +26,7 @@ class ExitNativeAdManager {
     companion object {
         var nativeAd: NativeAd? = null
         private val nativeAdContainer = ExitNativeAdManager()
-        val instance: ExitNativeAdManager
-            get() = nativeAdContainer
+        fun getInstance(): ExitNativeAdManager = nativeAdContainer
     }
 
     fun loadNativeAd(context: Context) {

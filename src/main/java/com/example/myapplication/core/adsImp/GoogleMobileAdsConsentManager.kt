@@ -80,7 +80,7 @@ class GoogleMobileAdsConsentManager private constructor(context: Context) {
     /**
      * Interface for a callback to be invoked when the consent gathering process is complete.
      */
-    interface OnConsentGatheringCompleteListener {
+    fun interface OnConsentGatheringCompleteListener {
         fun consentGatheringComplete(error: FormError?)
     }
 

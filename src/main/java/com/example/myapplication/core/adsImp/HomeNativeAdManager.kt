@@ -29,8 +29,7 @@ class HomeNativeAdManager {
     companion object {
         private var nativeAd: NativeAd? = null
         private val nativeAdContainer = HomeNativeAdManager()
-        val instance: HomeNativeAdManager
-            get() = nativeAdContainer
+        fun getInstance(): HomeNativeAdManager = nativeAdContainer
     }
 
     fun loadNativeAd(context: Context) {

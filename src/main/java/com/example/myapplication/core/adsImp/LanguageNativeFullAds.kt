@@ -11,12 +11,12 @@ import com.example.myapplication.R
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.uq
-import u4.c_2
-import u4.d_2
-import u4.f_2
-import u4.g_2
-import u4.n_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.VideoOptions
+import com.google.android.gms.ads.nativead.NativeAdOptions
 
 /**
  * One shared instance and one shared ad live in the companion, so an ad loaded early can be shown
@@ -25,8 +25,7 @@ import u4.n_2
 class LanguageNativeFullAds {
     companion object {
         private val nativeAdContainerLang = LanguageNativeFullAds()
-        val instanceLang: LanguageNativeFullAds
-            get() = nativeAdContainerLang
+        fun getInstanceLang(): LanguageNativeFullAds = nativeAdContainerLang
         var nativeAdLang: NativeAd? = null
     }
 
@@ -36,19 +35,19 @@ class LanguageNativeFullAds {
         val adUnitId: String = context.getString(R.string.languageNativeAdId)
         // An empty ad unit id skips loading; no request is sent.
         if (adUnitId.isNotEmpty()) {
-            val builder = d_2(context, adUnitId)
+            val builder = AdLoader.Builder(context, adUnitId)
             // Keep the loaded ad so it can be shown later
-            builder.b { unifiedNativeAd -> nativeAdLang = unifiedNativeAd }
-            val optionsBuilder = uq(1)
-            optionsBuilder.a = true
-            val nativeAdOptions = optionsBuilder.a()
-            val multi_frame = k5.c_2()
-            multi_frame.e = nativeAdOptions
-            val adRequesti = multi_frame.a()
-            builder.d(adRequesti)
+            builder.forNativeAd { unifiedNativeAd -> nativeAdLang = unifiedNativeAd }
+            val optionsBuilder = VideoOptions.Builder()
+            optionsBuilder.setStartMuted(true)
+            val nativeAdOptions = optionsBuilder.build()
+            val multi_frame = NativeAdOptions.Builder()
+            multi_frame.setVideoOptions(nativeAdOptions)
+            val adRequesti = multi_frame.build()
+            builder.withNativeAdOptions(adRequesti)
             val adLoader = builder
-                .c(object : c_2() {
-                    override fun onAdFailedToLoad(loadAdError: n_2) {
+                .withAdListener(object : AdListener() {
+                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                         Log.d("LanguageNative", "failed: native ad failed")
 
                     }
@@ -57,14 +56,14 @@ class LanguageNativeFullAds {
                         Log.d("LanguageNative", "onAdLoaded: native ad laoded")
                     }
                 })
-                .d(adRequesti)
-                .a()
+                .withNativeAdOptions(adRequesti)
+                .build()
 
             // A request is sent only while no ad is held, so repeat calls are no-ops until
             // destroyNativeAd clears it.
             if (nativeAdLang == null) {
-                val adRequest = f_2()
-                adLoader.a(g_2(adRequest))
+                val adRequest = AdRequest.Builder()
+                adLoader.loadAd(adRequest.build())
                 Log.d("ContentValues", " native ad request")
             }
 
@@ -85,29 +84,29 @@ class LanguageNativeFullAds {
         if (view.mediaView == null) {
             view.mediaView?.visibility = View.GONE
         }
-        if (ad.d() != null) {
-            (view.headlineView as TextView).text = ad.d()
+        if (ad.headline != null) {
+            (view.headlineView as TextView).text = ad.headline
         }
-        if (ad.c() == null) {
+        if (ad.callToAction == null) {
             view.callToActionView?.visibility = View.GONE
         } else {
             view.callToActionView?.visibility = View.VISIBLE
-            (view.callToActionView as TextView)?.text = ad.c()
+            (view.callToActionView as TextView)?.text = ad.callToAction
         }
-        if (ad.e() != null) {
+        if (ad.icon != null) {
             view.iconView?.visibility = View.VISIBLE
             (view.iconView as ImageView).setImageDrawable(
-                ad.e()?.b
+                ad.icon?.drawable
             )
         } else {
             view.iconView?.visibility = View.GONE
         }
-        if (ad.b() == null) {
+        if (ad.body == null) {
             // INVISIBLE rather than GONE keeps the body's space, so the layout does not shift when
             // the ad has no body text.
             view.bodyView?.visibility = View.INVISIBLE
         } else {
-            (view.bodyView as TextView).text = ad.b()
+            (view.bodyView as TextView).text = ad.body
             view.bodyView?.visibility = View.VISIBLE
         }
         view.setNativeAd(ad)
@@ -119,7 +118,7 @@ class LanguageNativeFullAds {
     fun destroyNativeAd() {
         // Reset to null after a() so the next load sends a fresh request and setNativeAdViewsLang
         // stops showing this ad.
-        nativeAdLang?.a()
+        nativeAdLang?.destroy()
         nativeAdLang = null
     }
 

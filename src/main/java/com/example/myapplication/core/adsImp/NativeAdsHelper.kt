@@ -11,12 +11,12 @@ import com.example.myapplication.R
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.uq
-import u4.c_2
-import u4.d_2
-import u4.f_2
-import u4.g_2
-import u4.n_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.VideoOptions
+import com.google.android.gms.ads.nativead.NativeAdOptions
 
 /**
  * nativeAd holds only the latest ad loaded by this instance; separate helpers never release each
@@ -34,11 +34,11 @@ class NativeAdsHelper(private val activity: Context) {
         onNativeAdLoadedListener: ((NativeAd) -> Unit)? = null,
     ) {
         // adsId!! throws when adsId is null, so callers must pass an id.
-        val builder = d_2(activity, adsId!!)
-        builder.b { unifiedNativeAd ->
+        val builder = AdLoader.Builder(activity, adsId!!)
+        builder.forNativeAd { unifiedNativeAd ->
             // Handle the success case when a native ad is loaded.
             // Clear any previous ad before assigning a new one.
-            nativeAd?.a()
+            nativeAd?.destroy()
             nativeAd = unifiedNativeAd
             // The layout root must be a NativeAdView or this cast throws. It is inflated without a
             // parent, so the root's layout_ attributes are ignored.
@@ -52,32 +52,32 @@ class NativeAdsHelper(private val activity: Context) {
             frameLayout.addView(unifiedNativeAdView)
             onNativeAdLoadedListener?.invoke(nativeAd!!)
         }
-        val optionsBuilder = uq(1)
-        optionsBuilder.a = true
-        val nativeAdOptions = optionsBuilder.a()
-        val multi_frame = k5.c_2()
-        multi_frame.e = nativeAdOptions
-        val adRequesti = multi_frame.a()
-        builder.d(adRequesti)
+        val optionsBuilder = VideoOptions.Builder()
+        optionsBuilder.setStartMuted(true)
+        val nativeAdOptions = optionsBuilder.build()
+        val multi_frame = NativeAdOptions.Builder()
+        multi_frame.setVideoOptions(nativeAdOptions)
+        val adRequesti = multi_frame.build()
+        builder.withNativeAdOptions(adRequesti)
 
-        val adLoader = builder.c(object : c_2() {
-            override fun onAdFailedToLoad(loadAdError: n_2) {
+        val adLoader = builder.withAdListener(object : AdListener() {
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 // The container is hidden on every failure, but onFail runs only if this helper
                 // already holds an earlier ad, so a first failed load never reaches onFail.
                 frameLayout.visibility = View.GONE
 
                 if (nativeAd != null) {
-                    onFail?.invoke(loadAdError.b)
+                    onFail?.invoke(loadAdError.message)
                 }
             }
 
             override fun onAdLoaded() {
             }
-        }).d(adRequesti).a()
+        }).withNativeAdOptions(adRequesti).build()
         // Unlike LanguageNativeFullAds, a request is sent on every call even when an ad is already
         // held; a newly loaded ad releases and replaces the old one.
-        val adRequest = f_2()
-        adLoader.a(g_2(adRequest))
+        val adRequest = AdRequest.Builder()
+        adLoader.loadAd(adRequest.build())
     }
 
 
@@ -89,11 +89,11 @@ class NativeAdsHelper(private val activity: Context) {
         onFail: ((Any?) -> Unit)? = null,
         onNativeAdLoadedListener: ((NativeAd) -> Unit)? = null,
     ) {
-        val builder = d_2(activity, adUnitId)
-        builder.b { unifiedNativeAd ->
+        val builder = AdLoader.Builder(activity, adUnitId)
+        builder.forNativeAd { unifiedNativeAd ->
             // Handle the success case when a native ad is loaded.
             // Clear any previous ad before assigning a new one.
-            nativeAd?.a()
+            nativeAd?.destroy()
             nativeAd = unifiedNativeAd
             val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val unifiedNativeAdView = inflater.inflate(layout, null) as NativeAdView
@@ -105,28 +105,28 @@ class NativeAdsHelper(private val activity: Context) {
             frameLayout.addView(unifiedNativeAdView)
             onNativeAdLoadedListener?.invoke(nativeAd!!)
         }
-        val optionsBuilder = uq(1)
-        optionsBuilder.a = true
-        val nativeAdOptions = optionsBuilder.a()
-        val multi_frame = k5.c_2()
-        multi_frame.e = nativeAdOptions
-        val adRequesti = multi_frame.a()
-        builder.d(adRequesti)
+        val optionsBuilder = VideoOptions.Builder()
+        optionsBuilder.setStartMuted(true)
+        val nativeAdOptions = optionsBuilder.build()
+        val multi_frame = NativeAdOptions.Builder()
+        multi_frame.setVideoOptions(nativeAdOptions)
+        val adRequesti = multi_frame.build()
+        builder.withNativeAdOptions(adRequesti)
 
-        val adLoader = builder.c(object : c_2() {
-            override fun onAdFailedToLoad(loadAdError: n_2) {
+        val adLoader = builder.withAdListener(object : AdListener() {
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 frameLayout.visibility = View.GONE
 
                 if (nativeAd != null) {
-                    onFail?.invoke(loadAdError.b)
+                    onFail?.invoke(loadAdError.message)
                 }
             }
 
             override fun onAdLoaded() {
             }
-        }).d(adRequesti).a()
-        val adRequest = f_2()
-        adLoader.a(g_2(adRequest))
+        }).withNativeAdOptions(adRequesti).build()
+        val adRequest = AdRequest.Builder()
+        adLoader.loadAd(adRequest.build())
     }
 
 
@@ -141,30 +141,30 @@ class NativeAdsHelper(private val activity: Context) {
         view.findViewById<Button>(R.id.ad_call_to_action)
             .setBackgroundTintList(null)
         // These casts throw if the layout lacks the view while the ad has the matching asset.
-        if (ad.d() != null) {
-            (view.headlineView as TextView).text = ad.d()
+        if (ad.headline != null) {
+            (view.headlineView as TextView).text = ad.headline
         }
-        if (ad.c() == null) {
+        if (ad.callToAction == null) {
             view.callToActionView?.visibility = View.GONE
         } else {
             view.callToActionView?.visibility = View.VISIBLE
-            (view.callToActionView as TextView)?.text = ad.c()
+            (view.callToActionView as TextView)?.text = ad.callToAction
         }
-        if (ad.e() != null) {
+        if (ad.icon != null) {
             view.iconView?.visibility = View.VISIBLE
             (view.iconView as ImageView).setImageDrawable(
-                ad.e()?.b
+                ad.icon?.drawable
             )
         } else {
             view.iconView?.visibility = View.GONE
         }
-        if (ad.g() == null) {
+        if (ad.starRating == null) {
             view.starRatingView?.visibility = View.GONE
         }
-        if (ad.b() == null) {
+        if (ad.body == null) {
             view.bodyView?.visibility = View.INVISIBLE
         } else {
-            (view.bodyView as TextView).text = ad.b()
+            (view.bodyView as TextView).text = ad.body
             view.bodyView?.visibility = View.VISIBLE
         }
         // Asset views are assigned before setNativeAd so they are registered with this ad.
@@ -189,29 +189,29 @@ class NativeAdsHelper(private val activity: Context) {
         if (view.mediaView == null) {
             view.mediaView?.visibility = View.GONE
         }
-        if (ad.d() != null) {
-            (view.headlineView as TextView).text = ad.d()
+        if (ad.headline != null) {
+            (view.headlineView as TextView).text = ad.headline
         }
-        if (ad.c() == null) {
+        if (ad.callToAction == null) {
             view.callToActionView?.visibility = View.GONE
         } else {
             view.callToActionView?.visibility = View.VISIBLE
-            (view.callToActionView as TextView)?.text = ad.c()
+            (view.callToActionView as TextView)?.text = ad.callToAction
         }
-        if (ad.e() != null) {
+        if (ad.icon != null) {
             view.iconView?.visibility = View.VISIBLE
             (view.iconView as ImageView).setImageDrawable(
-                ad.e()?.b
+                ad.icon?.drawable
             )
         } else {
             view.iconView?.visibility = View.GONE
         }
         // INVISIBLE keeps the body's space so the layout does not shift when the ad has no body
         // text.
-        if (ad.b() == null) {
+        if (ad.body == null) {
             view.bodyView?.visibility = View.INVISIBLE
         } else {
-            (view.bodyView as TextView).text = ad.b()
+            (view.bodyView as TextView).text = ad.body
             view.bodyView?.visibility = View.VISIBLE
         }
         view.setNativeAd(ad)

@@ -16,27 +16,22 @@ import com.example.myapplication.core.listeners.InterstitialAdsCallback;
 import com.example.myapplication.ui.activities.main.MainActivity;
 import com.example.myapplication.utils.CommonobjectKt;
 
-import helpers.ContextUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBinding;
 
-import cleanup.ResourceReleaser;
+import java.util.List;
 
-import navigation.NavBackStackEntry;
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.NavDirections;
-
-import lang.Unit;
-
-import functions.Function2;
-import functions.Function3;
-
-import viewbinding.ViewBinding;
-
-import runtime.Intrinsics;
-
-import navhost.NavControllerLocator;
-
-import collections.ArrayDeque;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Base fragment that inflates its binding through the supplied inflater. After the view is created
@@ -50,7 +45,7 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment imple
 
     private B _binding;
 
-    public BaseFragment(Function3 bindingInflater) {
+    public BaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> bindingInflater) {
         Intrinsics.checkNotNullParameter(bindingInflater, "bindingInflater");
         this.bindingInflater = bindingInflater;
     }
@@ -135,8 +130,7 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment imple
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Activity activity = ContextUtils.findActivity(this);
-        ResourceReleaser.release(activity);
+        CoroutineScopeKt.cancel(LifecycleOwnerKt.getLifecycleScope(this), null);
     }
 
 
@@ -224,7 +218,7 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment imple
 
     private static final Unit navigateToDirectionImpl(BaseFragment fragment, NavDirections direction, Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "it");
-        NavController navController = NavControllerLocator.findNavController(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         navController.navigate(direction);
         return Unit.INSTANCE;
 
@@ -234,7 +228,7 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment imple
         Intrinsics.checkNotNullParameter(activity, "it");
         // The event is logged before navigating, so it is recorded even if navigation then fails.
         EventsFirebaseKt.sendFirebaseLog(activity, event, "CubeSolver");
-        NavController navController = NavControllerLocator.findNavController(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         navController.navigate(direction);
         return Unit.INSTANCE;
 
@@ -242,7 +236,7 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment imple
 
     private static final Unit navigateToIdWithBundleImpl(BaseFragment fragment, int destinationId, Bundle bundle, Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "it");
-        NavController navController = NavControllerLocator.findNavController(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         navController.navigate(destinationId, bundle);
         return Unit.INSTANCE;
 
@@ -250,7 +244,7 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment imple
 
     private static final Unit navigateToIdImpl(BaseFragment fragment, int destinationId, Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "it");
-        NavController navController = NavControllerLocator.findNavController(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         navController.navigate(destinationId, null);
         return Unit.INSTANCE;
 
@@ -259,17 +253,17 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment imple
     // Pops the current destination off the back stack
     private static final Unit popBackStackImpl(BaseFragment fragment, Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "it");
-        NavController navController = NavControllerLocator.findNavController(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         // An empty back stack makes this a no-op.
-        ArrayDeque arrayDeque = navController.backQueue;
+        List<NavBackStackEntry> arrayDeque = navController.getCurrentBackStack().getValue();
         if (!arrayDeque.isEmpty()) {
-            NavBackStackEntry lastOrNull = (NavBackStackEntry) arrayDeque.lastOrNull();
-            NavDestination startDestination = lastOrNull != null ? lastOrNull.destination : null;
+            NavBackStackEntry lastOrNull = CollectionsKt.lastOrNull(arrayDeque);
+            NavDestination startDestination = lastOrNull != null ? lastOrNull.getDestination() : null;
             // Throws if the top entry has no destination.
             Intrinsics.checkNotNull(startDestination);
             // Pops inclusively by the top entry's destination id, which removes the current
             // screen.
-            navController.popBackStack(startDestination.id, true);
+            navController.popBackStack(startDestination.getId(), true);
         }
         return Unit.INSTANCE;
 
@@ -277,7 +271,7 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment imple
 
     private static final Unit popBackStackToImpl(BaseFragment fragment, int destinationId, boolean inclusive, Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "it");
-        NavController navController = NavControllerLocator.findNavController(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         navController.popBackStack(destinationId, inclusive);
         return Unit.INSTANCE;
 
@@ -319,7 +313,7 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment imple
     /**
      * Only one callback is kept. A later call replaces the earlier one.
      */
-    public final void setShowAdsCallback(Function2 callback) {
+    public final void setShowAdsCallback(Function2<? super Integer, ? super String, Unit> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.onShowAdCallback = callback;
     }

@@ -11,9 +11,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -48,6 +51,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import java.util.ArrayList;
 
@@ -88,13 +92,13 @@ public abstract class HomeBaseFragment<B extends ViewBinding> extends Fragment i
     public MainCubeAdapter mainAdapter;
     private Function1 permissionCallback;
 
-    public HomeBaseFragment(Function3 bindingInflater) {
+    public HomeBaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> bindingInflater) {
         this._binding = null;
         Intrinsics.checkNotNullParameter(bindingInflater, "bindingInflater");
         this.bindingInflater = bindingInflater;
         // Registered in the constructor because an activity-result launcher has to be registered
         // before the fragment is created. Registering later throws IllegalStateException.
-        ActivityResultLauncher<String> registerForActivityResult = registerForActivityResult(new d.c_2(0),
+        ActivityResultLauncher<String> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                 result -> handlePermissionResult(this, (Boolean) result));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.requestPermissionLauncher = registerForActivityResult;
@@ -269,14 +273,14 @@ public abstract class HomeBaseFragment<B extends ViewBinding> extends Fragment i
 
     private static final Unit navigate$lambda$15(HomeBaseFragment fragment, NavDirections direction, Activity it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        a0.i_2.k(fragment).l(direction);
+        NavHostFragment.findNavController(fragment).navigate(direction);
         return Unit.INSTANCE;
     }
 
     private static final Unit navigate$lambda$16(String event, HomeBaseFragment fragment, NavDirections direction, Activity it) {
         Intrinsics.checkNotNullParameter(it, "it");
         EventsFirebaseKt.sendFirebaseLog(it, event, "CubeSolver");
-        a0.i_2.k(fragment).l(direction);
+        NavHostFragment.findNavController(fragment).navigate(direction);
         return Unit.INSTANCE;
     }
 
@@ -287,7 +291,7 @@ public abstract class HomeBaseFragment<B extends ViewBinding> extends Fragment i
         bundle.putString("cubeType", cubeType);
         // The destination reads the cube type under the key "cubeType", so both sides must use the
         // same key.
-        a0.i_2.k(fragment).j(actionRes, bundle);
+        NavHostFragment.findNavController(fragment).navigate(actionRes, bundle);
         return Unit.INSTANCE;
     }
 
@@ -406,7 +410,7 @@ public abstract class HomeBaseFragment<B extends ViewBinding> extends Fragment i
             RubikColorsListener itemListener, RecyclerView mainRecyclerview, Activity context) {
         Intrinsics.checkNotNullParameter(context, "context");
         fragment.setMainAdapter(new MainCubeAdapter(homeList, itemListener));
-        GridLayoutManager oLayoutManager = new GridLayoutManager();
+        GridLayoutManager oLayoutManager = new GridLayoutManager(context, 2);
         // Items of view type 1 take the full row, all others take one span.
         oLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
@@ -481,7 +485,7 @@ public abstract class HomeBaseFragment<B extends ViewBinding> extends Fragment i
         Intrinsics.checkNotNullParameter(binding, "<this>");
     }
 
-    public final void setPermissionCallback(Function1 callback) {
+    public final void setPermissionCallback(Function1<? super Boolean, Unit> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.permissionCallback = callback;
     }
@@ -621,6 +625,6 @@ public abstract class HomeBaseFragment<B extends ViewBinding> extends Fragment i
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c6.h_2.f(h6.f0_2.s(this));
+        CoroutineScopeKt.cancel(LifecycleOwnerKt.getLifecycleScope(this), null);
     }
 }

@@ -5,19 +5,20 @@ import android.content.SharedPreferences;
 import androidx.viewbinding.ViewBinding;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Dagger members injector that sets the shared preferences on a HomeBaseFragment; the field is
  * public so this class can assign it directly.
  */
 public final class HomeBaseFragment_MembersInjector<B extends ViewBinding> implements MembersInjector<HomeBaseFragment<B>> {
-    private final ka.a_2 sharedPreferencesProvider;
+    private final Provider sharedPreferencesProvider;
 
-    public HomeBaseFragment_MembersInjector(ka.a_2 sharedPreferencesProvider) {
+    public HomeBaseFragment_MembersInjector(Provider sharedPreferencesProvider) {
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static <B extends ViewBinding> MembersInjector<HomeBaseFragment<B>> create(ka.a_2 sharedPreferencesProvider) {
+    public static <B extends ViewBinding> MembersInjector<HomeBaseFragment<B>> create(Provider sharedPreferencesProvider) {
         return new HomeBaseFragment_MembersInjector<>(sharedPreferencesProvider);
     }
 

@@ -3,13 +3,17 @@ package com.example.myapplication.core.extentions;
 import android.content.Context;
 import android.util.TypedValue;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.android.material.color.MaterialColors;
+
 public final class ColorKt {
     /**
      * A negative value from the first lookup is returned unchanged; any other value goes on to the
      * theme lookup.
      */
     public static final int getThemeColor(Context context, int attrRes) {
-        int resolvedColor = vb.b_2.h(context, attrRes, -16776961);
+        int resolvedColor = MaterialColors.getColor(context, attrRes, -16776961);
         if (resolvedColor < 0) {
             return resolvedColor;
         }
@@ -17,11 +21,11 @@ public final class ColorKt {
         TypedValue typedValue = new TypedValue();
         context.getTheme().resolveAttribute(attrRes, typedValue, true);
         int resourceId = typedValue.resourceId;
-        return b1.b_2.a(context, resourceId == 0 ? typedValue.data : resourceId);
+        return ContextCompat.getColor(context, resourceId == 0 ? typedValue.data : resourceId);
     }
 
     public static final int setColor(Context context, int colorRes) {
         // colorRes must be a color resource id, not an ARGB value.
-        return b1.b_2.a(context, colorRes);
+        return ContextCompat.getColor(context, colorRes);
     }
 }

@@ -3,8 +3,6 @@ package com.example.myapplication.core.extentions;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.l1_2;
-import com.google.android.gms.internal.measurement.v1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public final class EventsFirebaseKt {
@@ -15,8 +13,6 @@ public final class EventsFirebaseKt {
         // The event name is also the only parameter key, so each event carries one parameter named
         // after itself.
         bundle.putString(eventName, eventDescription);
-        // Logs the event through the analytics client behind FirebaseAnalytics
-        l1_2 measurement = instance.a;
-        measurement.f(new v1_2(measurement, null, eventName, bundle, false));
+        instance.logEvent(eventName, bundle);
     }
 }

@@ -6,11 +6,8 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.Fragment;
 
-import com.example.myapplication.core.base.FragmentCallbackDispatcher;
-
-import la.Unit;
-
-import ya.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class OnBackpressedKt {
     /**
@@ -21,7 +18,7 @@ public final class OnBackpressedKt {
     }
 
     public static final void onBackPress(Fragment fragment, Function0 onPress) {
-        ViewsLiveKt.isAlive(fragment, new FragmentCallbackDispatcher(fragment, 4, onPress));
+        ViewsLiveKt.isAlive(fragment, activity -> registerBackCallback(fragment, onPress, (Activity) activity));
     }
 
     private static final Unit onBackPressLambda(Fragment fragment, Function0 onPress, Activity activity) {

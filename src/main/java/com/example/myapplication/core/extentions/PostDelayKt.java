@@ -3,7 +3,7 @@ package com.example.myapplication.core.extentions;
 import android.os.Handler;
 import android.os.Looper;
 
-import ya.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class PostDelayKt {
     /**

@@ -57,7 +57,7 @@ public final class InvalidScrambleDialog extends Dialog {
         this.binding.descriptionTxt.setText(this.errorMessage);
 
         // Set the click listener for the "Got It" button
-        this.binding.gotItButton.setOnClickListener(new DialogClickListener(1, this));
+        this.binding.gotItButton.setOnClickListener(v -> onGotItClick(this, v));
     }
 
     public static void onGotItClick(InvalidScrambleDialog dialog, View view) {

@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import com.example.myapplication.core.listeners.RatingListener;
 import com.example.myapplication.databinding.RatingDailogBinding;
 
-import callbacks.DispatchingListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -61,9 +60,9 @@ public final class RatingDialog extends Dialog {
         }
 
         // Any rating change closes the dialog through onRatingChanged.
-        binding.ratingBar.setOnRatingBarChangeListener(new DispatchingListener(20, this));
+        binding.ratingBar.setOnRatingBarChangeListener((bar, rating, fromUser) -> onRatingChanged(this, bar, rating, fromUser));
 
-        this.binding.cancelButton.setOnClickListener(new DialogClickListener(2, this));
+        this.binding.cancelButton.setOnClickListener(v -> onCancelClick(this, v));
     }
 
     /**

@@ -12,7 +12,7 @@ import com.example.myapplication.databinding.CustomizatonItemsBinding;
 import com.example.myapplication.domain.models.Customization;
 import com.example.myapplication.ui.fragments.history.HistoryItemClickListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomizationViewHolder extends RecyclerView.ViewHolder {
    private final CustomizatonItemsBinding binding;
@@ -24,9 +24,9 @@ public final class CustomizationViewHolder extends RecyclerView.ViewHolder {
    }
 
    public CustomizationViewHolder(Context context, CustomizatonItemsBinding binding) {
+      super(binding.getRoot());
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(binding, "binding");
-      super(binding.getRoot());
       this.context = context;
       this.binding = binding;
    }

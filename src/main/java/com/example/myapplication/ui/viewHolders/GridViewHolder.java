@@ -9,7 +9,7 @@ import com.example.myapplication.databinding.MainGridLayoutItemsBinding;
 import com.example.myapplication.domain.models.MainMenu;
 import com.example.myapplication.ui.fragments.history.HistoryItemClickListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GridViewHolder extends RecyclerView.ViewHolder {
    private final MainGridLayoutItemsBinding binding;
@@ -20,8 +20,8 @@ public final class GridViewHolder extends RecyclerView.ViewHolder {
    }
 
    public GridViewHolder(MainGridLayoutItemsBinding binding) {
-      Intrinsics.checkNotNullParameter(binding, "binding");
       super(binding.getRoot());
+      Intrinsics.checkNotNullParameter(binding, "binding");
       this.binding = binding;
    }
 

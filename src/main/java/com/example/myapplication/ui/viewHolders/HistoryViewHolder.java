@@ -6,7 +6,7 @@ import com.example.myapplication.R;
 import com.example.myapplication.databinding.HistoryItemsBinding;
 import com.example.myapplication.domain.models.History;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets no click listener itself. Callers reach the views through getBinding to handle clicks.
@@ -15,8 +15,8 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder {
    private final HistoryItemsBinding binding;
 
    public HistoryViewHolder(HistoryItemsBinding binding) {
-      Intrinsics.checkNotNullParameter(binding, "binding");
       super(binding.getRoot());
+      Intrinsics.checkNotNullParameter(binding, "binding");
       this.binding = binding;
    }
 

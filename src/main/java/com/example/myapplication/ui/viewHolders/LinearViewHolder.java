@@ -9,7 +9,7 @@ import com.example.myapplication.databinding.MainLinearLayoutBinding;
 import com.example.myapplication.domain.models.MainMenu;
 import com.example.myapplication.ui.fragments.history.HistoryItemClickListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinearViewHolder extends RecyclerView.ViewHolder {
    private final MainLinearLayoutBinding binding;
@@ -20,8 +20,8 @@ public final class LinearViewHolder extends RecyclerView.ViewHolder {
    }
 
    public LinearViewHolder(MainLinearLayoutBinding binding) {
-      Intrinsics.checkNotNullParameter(binding, "binding");
       super(binding.getRoot());
+      Intrinsics.checkNotNullParameter(binding, "binding");
       this.binding = binding;
    }
 

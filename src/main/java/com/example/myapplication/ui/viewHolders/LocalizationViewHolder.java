@@ -6,17 +6,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.CompoundButtonCompat;
 
 import com.example.myapplication.R;
 import com.example.myapplication.core.extentions.ColorKt;
 import com.example.myapplication.databinding.LocalizeLanguageItemsBinding;
 import com.example.myapplication.domain.models.LocalizeLanguages;
-import com.example.myapplication.ui.dialogs.DialogClickListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import widget.CompoundButtonTint;
 
 public final class LocalizationViewHolder extends RecyclerView.ViewHolder {
    private final LocalizeLanguageItemsBinding binding;
@@ -27,8 +26,8 @@ public final class LocalizationViewHolder extends RecyclerView.ViewHolder {
    }
 
    public LocalizationViewHolder(LocalizeLanguageItemsBinding binding) {
-      Intrinsics.checkNotNullParameter(binding, "binding");
       super(binding.getRoot());
+      Intrinsics.checkNotNullParameter(binding, "binding");
       this.binding = binding;
    }
 
@@ -42,7 +41,7 @@ public final class LocalizationViewHolder extends RecyclerView.ViewHolder {
       // Two entries: a state and its negation. Both map to white, so the button tint stays the
       // same whether the item is checked or not.
       int[][] states = new int[][]{{-16842912}, {16842912}};
-      int[] colors = new int[]{ContextColors.getColor(context, R.color.white), ContextColors.getColor(context, R.color.white)};
+      int[] colors = new int[]{ContextCompat.getColor(context, R.color.white), ContextCompat.getColor(context, R.color.white)};
       return new ColorStateList(states, colors);
    }
 
@@ -63,7 +62,7 @@ public final class LocalizationViewHolder extends RecyclerView.ViewHolder {
 
       $this$bind_u24lambda_u241.languageName.setTextColor(ColorKt.setColor(context, colorRes));
       $this$bind_u24lambda_u241.languageName.setChecked(Intrinsics.areEqual(selectLanguage, localizeLanguages.getLanguageCode()));
-      CompoundButtonTint.setButtonTintList($this$bind_u24lambda_u241.languageName, this.getRadioButtonColor(context));
-      $this$bind_u24lambda_u241.languageName.setOnClickListener(new DialogClickListener(11, this));
+      CompoundButtonCompat.setButtonTintList($this$bind_u24lambda_u241.languageName, this.getRadioButtonColor(context));
+      $this$bind_u24lambda_u241.languageName.setOnClickListener(v -> onLanguageClicked(this, v));
    }
 }

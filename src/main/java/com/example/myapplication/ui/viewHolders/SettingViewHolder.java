@@ -12,7 +12,7 @@ import com.example.myapplication.databinding.SettingItemsBinding;
 import com.example.myapplication.domain.models.Settings;
 import com.example.myapplication.ui.fragments.history.HistoryItemClickListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingViewHolder extends RecyclerView.ViewHolder {
    private final SettingItemsBinding binding;
@@ -23,8 +23,8 @@ public final class SettingViewHolder extends RecyclerView.ViewHolder {
    }
 
    public SettingViewHolder(SettingItemsBinding binding) {
-      Intrinsics.checkNotNullParameter(binding, "binding");
       super(binding.getRoot());
+      Intrinsics.checkNotNullParameter(binding, "binding");
       this.binding = binding;
    }
 

@@ -1,10 +1,10 @@
 package com.example.myapplication.ui.activities.main;
 
-import ka.Provider;
+import javax.inject.Provider;
 
 import preferences.SharedPreferencesWrapper;
 
-import z9.MembersInjector;
+import dagger.MembersInjector;
 
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
   private final Provider<SharedPreferencesWrapper> sharedPreferencesWrapperProvider;

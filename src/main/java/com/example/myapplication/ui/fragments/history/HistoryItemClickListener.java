@@ -4,10 +4,7 @@ import android.view.View;
 
 import com.example.myapplication.core.listeners.CustomizeListener;
 import com.example.myapplication.core.listeners.RubikColorsListener;
-import com.example.myapplication.databinding.FragmentMainBinding;
 import com.example.myapplication.domain.models.History;
-import com.example.myapplication.ui.fragments.main.HomeFragment2x2;
-import com.example.myapplication.ui.fragments.main.MainFragment3x3;
 import com.example.myapplication.ui.fragments.manualInput.manualInput3x3.ManualColorsAdapter;
 import com.example.myapplication.ui.viewHolders.CustomizationViewHolder;
 import com.example.myapplication.ui.viewHolders.GridViewHolder;
@@ -17,8 +14,8 @@ import com.example.myapplication.ui.viewHolders.SettingViewHolder;
 // Shared click listener; the source id selects which handler receives the click.
 public final class HistoryItemClickListener implements View.OnClickListener {
     /**
-     * 0 history delete toggle, 1 2x2 home view, 2 3x3 main view, 3 manual color item, 4
-     * customization item, 5 grid item, 6 linear item; any other value goes to the settings item.
+     * 0 history delete toggle, 3 manual color item, 4 customization item, 5 grid item, 6 linear
+     * item; any other value goes to the settings item.
      */
     public final int mSourceId;
     public final Object mListener;
@@ -43,27 +40,21 @@ public final class HistoryItemClickListener implements View.OnClickListener {
             case 0:
                 CubeHistoryAdapter.onDeleteSelectionClick((CubeHistoryAdapter) listener, (History) target, view);
                 return;
-            case 1:
-                HomeFragment2x2.onViewClicked((FragmentMainBinding) listener, (HomeFragment2x2) target, view);
-                return;
-            case 2:
-                MainFragment3x3.onViewClicked((FragmentMainBinding) listener, (MainFragment3x3) target, view);
-                return;
             case 3:
-                ManualColorsAdapter.ManualColorsViewHolder.onItemClicked((ManualColorsAdapter.ManualColorsViewHolder) listener,
+                ManualColorsAdapter.ManualColorsViewHolder.onCubeColorClick((ManualColorsAdapter.ManualColorsViewHolder) listener,
                         (ManualColorsAdapter) target, view);
                 return;
             case 4:
                 CustomizationViewHolder.onItemClicked((CustomizeListener) listener, (CustomizationViewHolder) target, view);
                 return;
             case 5:
-                GridViewHolder.onItemClicked((RubikColorsListener) listener, (GridViewHolder) target, view);
+                GridViewHolder.onGridItemClicked((RubikColorsListener) listener, (GridViewHolder) target, view);
                 return;
             case 6:
-                LinearViewHolder.onItemClicked((RubikColorsListener) listener, (LinearViewHolder) target, view);
+                LinearViewHolder.onLinearItemClicked((RubikColorsListener) listener, (LinearViewHolder) target, view);
                 return;
             default:
-                SettingViewHolder.onItemClicked((RubikColorsListener) listener, (SettingViewHolder) target, view);
+                SettingViewHolder.onSettingClicked((RubikColorsListener) listener, (SettingViewHolder) target, view);
                 return;
         }
     }

@@ -16,7 +16,7 @@ import com.example.myapplication.ui.viewHolders.LocalizationViewHolder;
 
 import java.util.ArrayList;
 
-import pa.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language list with one selected entry. The selection is kept twice, as a row position and as a
@@ -30,8 +30,8 @@ public final class LocalizationAdapter extends RecyclerView.Adapter<Localization
     private int selectedPosition;
 
     public LocalizationAdapter(Context context, LocalizationListener itemListener) {
-        h_2.q(context, "context");
-        h_2.q(itemListener, "itemListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(itemListener, "itemListener");
         this.context = context;
         this.itemListener = itemListener;
         this.itemsList = new ArrayList<>();
@@ -50,9 +50,9 @@ public final class LocalizationAdapter extends RecyclerView.Adapter<Localization
     }
 
     public void onBindViewHolder(LocalizationViewHolder holder, int position) {
-        h_2.q(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object obj = this.itemsList.get(position);
-        h_2.p(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         LocalizeLanguages item = (LocalizeLanguages) obj;
         holder.bind(this.context, item, this.selectedLanguage);
         // A fresh listener is set on every bind, so a recycled row reports the item it shows now.
@@ -61,9 +61,9 @@ public final class LocalizationAdapter extends RecyclerView.Adapter<Localization
     }
 
     public LocalizationViewHolder onCreateViewHolder(ViewGroup parent, int mViewType) {
-        h_2.q(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
             LocalizeLanguageItemsBinding binding = LocalizeLanguageItemsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            h_2.p(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new LocalizationViewHolder(binding);
     }
 
@@ -81,8 +81,8 @@ public final class LocalizationAdapter extends RecyclerView.Adapter<Localization
 
     @SuppressLint({"NotifyDataSetChanged"})
     public final void setData(ArrayList<LocalizeLanguages> itemList, String selectedLanguage) {
-        h_2.q(itemList, "itemList");
-        h_2.q(selectedLanguage, "selectedLanguage");
+        Intrinsics.checkNotNullParameter(itemList, "itemList");
+        Intrinsics.checkNotNullParameter(selectedLanguage, "selectedLanguage");
         this.itemsList.clear();
         this.selectedLanguage = selectedLanguage;
         this.itemsList.addAll(itemList);

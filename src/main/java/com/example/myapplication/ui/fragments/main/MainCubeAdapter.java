@@ -14,7 +14,7 @@ import com.example.myapplication.ui.viewHolders.LinearViewHolder;
 
 import java.util.ArrayList;
 
-import pa.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mixed list where each MainMenu picks its own row layout through getViewType().
@@ -24,8 +24,8 @@ public final class MainCubeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private final RubikColorsListener itemListener;
 
     public MainCubeAdapter(ArrayList<MainMenu> mainList, RubikColorsListener itemListener) {
-        h_2.q(mainList, "mainList");
-        h_2.q(itemListener, "itemListener");
+        Intrinsics.checkNotNullParameter(mainList, "mainList");
+        Intrinsics.checkNotNullParameter(itemListener, "itemListener");
         // The caller's list is kept, not copied. Its later changes show only after a notify call.
         this.mainList = mainList;
         this.itemListener = itemListener;
@@ -36,9 +36,9 @@ public final class MainCubeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        h_2.q(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Object obj = this.mainList.get(position);
-        h_2.p(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         MainMenu mainMenu = (MainMenu) obj;
         // Type 1 binds as a LinearViewHolder and type 2 as a GridViewHolder. Any other type leaves
         // the row unbound.
@@ -53,19 +53,19 @@ public final class MainCubeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int mViewType) {
-        h_2.q(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // These types must match onBindViewHolder: 1 is linear, 2 is grid, and any other value
         // throws IllegalArgumentException.
         if (mViewType != 1) {
             if (mViewType == 2) {
                 MainGridLayoutItemsBinding binding = MainGridLayoutItemsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                h_2.p(binding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new GridViewHolder(binding);
             }
             throw new IllegalArgumentException("Invalid view type");
         }
             MainLinearLayoutBinding binding = MainLinearLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            h_2.p(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new LinearViewHolder(binding);
     }
 
