@@ -18,8 +18,6 @@ public abstract class AppOpenAd {
                 new LoadAdError(AdRequest.ERROR_CODE_NETWORK_ERROR, "Network Error.")));
     }
 
-    public abstract FullScreenContentCallback getFullScreenContentCallback();
-
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
     public abstract void show(Activity activity);

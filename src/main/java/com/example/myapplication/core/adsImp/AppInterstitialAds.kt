@@ -68,7 +68,7 @@ class AppInterstitialAds private constructor() {
             callback?.onAdClosed(clickCount, key, false)
             return
         }
-        ad.fullScreenContentCallback = object : FullScreenContentCallback() {
+        ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
             override fun onAdShowedFullScreenContent() {
                 adShown = true
             }
@@ -84,7 +84,7 @@ class AppInterstitialAds private constructor() {
                 adShown = false
                 callback?.onAdClosed(clickCount, key, false)
             }
-        }
+        })
         ad.show(activity)
     }
 }

@@ -72,7 +72,7 @@ class AppOpenManager(
             fetchAd()
             return
         }
-        ad.fullScreenContentCallback = object : FullScreenContentCallback() {
+        ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
             override fun onAdShowedFullScreenContent() {
                 isShowingAd = true
                 AppInterstitialAds.isAppOpenAdShowed = true
@@ -89,7 +89,7 @@ class AppOpenManager(
                 isShowingAd = false
                 fetchAd()
             }
-        }
+        })
         ad.show(activity)
     }
 

@@ -4,7 +4,6 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.myapplication.R
-import com.example.myapplication.core.base.BaseFragmentWithBinding
 import com.example.myapplication.core.extentions.customizationList
 import com.example.myapplication.core.extentions.isAlive
 import com.example.myapplication.core.extentions.logD
@@ -19,7 +18,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CustomizeFragment :
-    BaseFragmentWithBinding<FragmentCustomizeBinding>(FragmentCustomizeBinding::inflate),
+    Hilt_CustomizeFragment<FragmentCustomizeBinding>(FragmentCustomizeBinding::inflate),
     CustomizeListener {
 
     private lateinit var customizeAdapter: CustomizeAdapter
@@ -44,7 +43,7 @@ class CustomizeFragment :
         }
     }
 
-    override fun FragmentCustomizeBinding.bindViews() {
+    override fun bindViews(binding: FragmentCustomizeBinding): Unit = with(binding) {
         isAlive {
             // This shared counter goes up on every bindViews and is passed to each
             // showCustomizeInterstitialAd call.
@@ -78,7 +77,7 @@ class CustomizeFragment :
             getString(if (getCubeType.equals("cube3x3", false)) R.string.str_selected else R.string.str_available)
     }
 
-    override fun FragmentCustomizeBinding.bindListeners() {
+    override fun bindListeners(binding: FragmentCustomizeBinding): Unit = with(binding) {
         isAlive {
             toolBar.appBackArrow.setOnClickListener {
                 showCustomizeInterstitialAd(isFirstTimeComeToScreen, 101, "")

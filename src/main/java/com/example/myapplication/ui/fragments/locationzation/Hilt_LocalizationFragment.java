@@ -5,37 +5,37 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.example.myapplication.core.base.BaseFragment;
-import com.google.android.gms.internal.ads.zw0;
-
-import ga.j_2;
-import ga.l_2;
-
-import h6.f0_2;
-
-import ya.q_2;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base for LocalizationFragment that wraps its context and injects members on attach. The cast in
  * inject() means only LocalizationFragment may extend it.
  */
-public abstract class Hilt_LocalizationFragment<B extends f3.a_2>
-        extends BaseFragment<B> implements ia.b_2 {
+public abstract class Hilt_LocalizationFragment<B extends ViewBinding>
+        extends BaseFragment<B> implements GeneratedComponentManagerHolder {
     /**
      * volatile so the unlocked null check in componentManager() sees a fully assigned reference;
      * the lock only guards the first creation.
      */
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected = false;
 
-    public Hilt_LocalizationFragment(q_2 inflate) {
+    public Hilt_LocalizationFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> inflate) {
         super(inflate);
     }
 
@@ -45,12 +45,12 @@ public abstract class Hilt_LocalizationFragment<B extends f3.a_2>
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new l_2(super.getContext(), this);
-            disableGetContextFix = f0_2.v(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final j_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -61,18 +61,18 @@ public abstract class Hilt_LocalizationFragment<B extends f3.a_2>
         return componentManager;
     }
 
-    public j_2 createComponentManager() {
-        return new j_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // On a second attach the earlier wrapper must resolve through j_2.b to this same activity.
+        // On a second attach the earlier wrapper must resolve through FragmentComponentManager.b to this same activity.
         // The condition also holds when nothing was wrapped yet.
         ContextWrapper wrappedContext = componentContext;
-        vb.b_2.c(
-                wrappedContext == null || j_2.b(wrappedContext) == activity,
+        Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -85,7 +85,7 @@ public abstract class Hilt_LocalizationFragment<B extends f3.a_2>
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new l_2((inflater), (this)));
+                FragmentComponentManager.createContextWrapper((inflater), (this)));
     }
 
     @Override
@@ -113,7 +113,7 @@ public abstract class Hilt_LocalizationFragment<B extends f3.a_2>
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return zw0.k(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

@@ -40,7 +40,7 @@ public final class LocalizationAdapter extends RecyclerView.Adapter<Localization
         this.selectedPosition = -1;
     }
 
-    public static void onLanguageItemClick(LocalizationAdapter adapter, LocalizationViewHolder holder,
+    public static void onLanguageClick(LocalizationAdapter adapter, LocalizationViewHolder holder,
             LocalizeLanguages languages, View view) {
         handleLanguageClick(adapter, holder, languages, view);
     }

@@ -6,7 +6,6 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.myapplication.R
 import com.example.myapplication.core.adsImp.LanguageNativeFullAds
-import com.example.myapplication.core.base.BaseFragment
 import com.example.myapplication.core.extentions.gone
 import com.example.myapplication.core.extentions.invisible
 import com.example.myapplication.core.extentions.isAlive
@@ -22,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LocalizationFragment : BaseFragment<FragmentLocalizationBinding>(FragmentLocalizationBinding::inflate),
+class LocalizationFragment : Hilt_LocalizationFragment<FragmentLocalizationBinding>(FragmentLocalizationBinding::inflate),
     LocalizationListener {
     private lateinit var localizationAdapter: LocalizationAdapter
     @Inject
@@ -52,7 +51,7 @@ class LocalizationFragment : BaseFragment<FragmentLocalizationBinding>(FragmentL
             // An empty stored code means no language was applied yet, so "en" is passed as the
             // selection.
             localizationAdapter.setData(
-                LanguageData.appLanguagesList,
+                LanguageData.INSTANCE.appLanguagesList,
                 if (selectedLanguage == "") "en" else selectedLanguage
 
             )
@@ -89,7 +88,7 @@ class LocalizationFragment : BaseFragment<FragmentLocalizationBinding>(FragmentL
         localizationAdapter.notifyItemRangeChanged(0, localizationAdapter.itemCount)
     }
 
-    override fun FragmentLocalizationBinding.bindViews() {
+    override fun bindViews(binding: FragmentLocalizationBinding): Unit = with(binding) {
         isAlive {
             // Saved on every binding, so each later opening of this screen reads true and skips
             // both the ad and the onboarding route.
@@ -105,7 +104,7 @@ class LocalizationFragment : BaseFragment<FragmentLocalizationBinding>(FragmentL
         }
     }
 
-    override fun FragmentLocalizationBinding.bindListeners() {
+    override fun bindListeners(binding: FragmentLocalizationBinding): Unit = with(binding) {
         isAlive {
             selectedLanguageBtn.setOnClickListener {
                 applyLanguage()

@@ -2,7 +2,8 @@ package com.example.myapplication.ui.fragments.locationzation;
 
 import com.example.myapplication.R;
 
-import j2.i0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class LocalizationFragmentDirections {
   private LocalizationFragmentDirections() {
@@ -11,7 +12,7 @@ public class LocalizationFragmentDirections {
   /**
    * Navigation action to onboarding; it carries no arguments.
    */
-  public static i0_2 actionLocalizationFragment2ToOnBoardingFragment() {
-    return new j2.a_2(R.id.action_localizationFragment2_to_onBoardingFragment);
+  public static NavDirections actionLocalizationFragment2ToOnBoardingFragment() {
+    return new ActionOnlyNavDirections(R.id.action_localizationFragment2_to_onBoardingFragment);
   }
 }

@@ -2,6 +2,10 @@ package com.example.myapplication.ui.fragments.locationzation;
 
 import android.content.SharedPreferences;
 
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 /**
  * Sets the sharedPreferences field of LocalizationFragment from a provider.
  */
@@ -12,16 +16,16 @@ import android.content.SharedPreferences;
         "KotlinInternalInJava",
         "cast"
 })
-public final class LocalizationFragment_MembersInjector implements z9.a_2 {
-    private final ka.a_2 sharedPreferencesProvider;
+public final class LocalizationFragment_MembersInjector implements MembersInjector {
+    private final Provider sharedPreferencesProvider;
 
     public LocalizationFragment_MembersInjector(
-            ka.a_2 sharedPreferencesProvider) {
+            Provider sharedPreferencesProvider) {
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static z9.a_2 create(
-            ka.a_2 sharedPreferencesProvider) {
+    public static MembersInjector create(
+            Provider sharedPreferencesProvider) {
         return new LocalizationFragment_MembersInjector(sharedPreferencesProvider);
     }
 

@@ -2,9 +2,8 @@ package com.example.myapplication.ui.fragments.main
 
 import android.os.Bundle
 import androidx.core.view.isVisible
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.LiveData
 import com.example.myapplication.R
-import com.example.myapplication.core.base.BaseFragment
 import com.example.myapplication.core.extentions.checkCameraPermission
 import com.example.myapplication.core.extentions.getHome2x2List
 import com.example.myapplication.core.extentions.isAlive
@@ -16,10 +15,10 @@ import com.example.myapplication.databinding.FragmentMainBinding
 import com.example.myapplication.utils.InAppUpdate
 import com.example.myapplication.utils.log
 import dagger.hilt.android.AndroidEntryPoint
-import messages.showMessage
+import com.example.myapplication.core.extentions.showMessage
 
 @AndroidEntryPoint
-class HomeFragment2x2 : BaseFragment<FragmentMainBinding>(FragmentMainBinding::inflate),
+class HomeFragment2x2 : Hilt_HomeFragment2x2<FragmentMainBinding>(FragmentMainBinding::inflate),
     RubikColorsListener {
     override fun onViewBindingCreated(bundle: Bundle?) {
         isAlive {
@@ -59,7 +58,7 @@ class HomeFragment2x2 : BaseFragment<FragmentMainBinding>(FragmentMainBinding::i
         logD("CUbePosition", "main onResume")
     }
 
-    override fun FragmentMainBinding.bindListeners() {
+    override fun bindListeners(binding: FragmentMainBinding): Unit = with(binding) {
         isAlive {
             settingButton.setOnClickListener {
                 navigate(HomeFragment2x2Directions.actionHomeFragment2x2ToSettingsFragment())
@@ -67,17 +66,17 @@ class HomeFragment2x2 : BaseFragment<FragmentMainBinding>(FragmentMainBinding::i
             btnPremium.setOnClickListener {
                 // Connectivity is checked again at tap time because it may have changed since
                 // onResume.
-                if (this@bindListeners.root.context.isInternetAvailable()) {
+                if (binding.root.context.isInternetAvailable()) {
                     navigate(HomeFragment2x2Directions.actionHomeFragment2x2ToSubscription2())
                 } else {
-                    this@bindListeners.root.context.showMessage(getString(R.string.internet_error))
+                    binding.root.context.showMessage(getString(R.string.internet_error))
                 }
             }
         }
 
     }
 
-    override fun FragmentMainBinding.bindViews() {
+    override fun bindViews(binding: FragmentMainBinding): Unit = with(binding) {
         isAliveHome {
             homeCubeIcon.setBackgroundResource(R.drawable.ic_cube_home_icon_2x2)
             setRecyclerview(mainRecyclerview, getHome2x2List(it), this@HomeFragment2x2)
@@ -85,9 +84,9 @@ class HomeFragment2x2 : BaseFragment<FragmentMainBinding>(FragmentMainBinding::i
         }
     }
 
-    private fun checkAppUpdate(): g0_2<*> {
+    private fun checkAppUpdate(): LiveData<*> {
         val appUpdate = InAppUpdate()
-        log("splashInt:: checkAppUpdate ")
+        "splashInt:: checkAppUpdate ".log()
         isAlive {appUpdate.checkUpdate(false,it) }
         return appUpdate.isUpdateChecked()
     }
@@ -96,7 +95,7 @@ class HomeFragment2x2 : BaseFragment<FragmentMainBinding>(FragmentMainBinding::i
      * position follows the order of getHome2x2List; any value outside 0..4 does nothing.
      */
     override fun selectedColor(position: Int) {
-        log("checkAppState :: selectedColor $position")
+        "checkAppState :: selectedColor $position".log()
         when (position) {
             0 -> navigate(HomeFragment2x2Directions.actionHomeFragment2x2ToVirtualCubeFragment())
             1 -> checkCameraPermissions()

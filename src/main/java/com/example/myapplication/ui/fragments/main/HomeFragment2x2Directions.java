@@ -2,7 +2,8 @@ package com.example.myapplication.ui.fragments.main;
 
 import com.example.myapplication.R;
 
-import j2.i0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions out of HomeFragment2x2. Each wraps one fixed action id from R and carries no
@@ -15,31 +16,31 @@ public class HomeFragment2x2Directions {
   private HomeFragment2x2Directions() {
   }
 
-  public static i0_2 actionHomeFragment2x2ToCustomizeFragment() {
-    return new j2.a_2(R.id.action_homeFragment2x2_to_customizeFragment);
+  public static NavDirections actionHomeFragment2x2ToCustomizeFragment() {
+    return new ActionOnlyNavDirections(R.id.action_homeFragment2x2_to_customizeFragment);
   }
 
-  public static i0_2 actionHomeFragment2x2ToCubeTimerFragment() {
-    return new j2.a_2(R.id.action_homeFragment2x2_to_cubeTimerFragment);
+  public static NavDirections actionHomeFragment2x2ToCubeTimerFragment() {
+    return new ActionOnlyNavDirections(R.id.action_homeFragment2x2_to_cubeTimerFragment);
   }
 
-  public static i0_2 actionHomeFragment2x2ToManualInputsFragment() {
-    return new j2.a_2(R.id.action_homeFragment2x2_to_manualInputsFragment);
+  public static NavDirections actionHomeFragment2x2ToManualInputsFragment() {
+    return new ActionOnlyNavDirections(R.id.action_homeFragment2x2_to_manualInputsFragment);
   }
 
-  public static i0_2 actionHomeFragment2x2ToCameraInputsFragment() {
-    return new j2.a_2(R.id.action_homeFragment2x2_to_cameraInputsFragment);
+  public static NavDirections actionHomeFragment2x2ToCameraInputsFragment() {
+    return new ActionOnlyNavDirections(R.id.action_homeFragment2x2_to_cameraInputsFragment);
   }
 
-  public static i0_2 actionHomeFragment2x2ToSettingsFragment() {
-    return new j2.a_2(R.id.action_homeFragment2x2_to_settingsFragment);
+  public static NavDirections actionHomeFragment2x2ToSettingsFragment() {
+    return new ActionOnlyNavDirections(R.id.action_homeFragment2x2_to_settingsFragment);
   }
 
-  public static i0_2 actionHomeFragment2x2ToVirtualCubeFragment() {
-    return new j2.a_2(R.id.action_homeFragment2x2_to_virtualCubeFragment);
+  public static NavDirections actionHomeFragment2x2ToVirtualCubeFragment() {
+    return new ActionOnlyNavDirections(R.id.action_homeFragment2x2_to_virtualCubeFragment);
   }
 
-  public static i0_2 actionHomeFragment2x2ToSubscription2() {
-    return new j2.a_2(R.id.action_homeFragment2x2_to_subscription2);
+  public static NavDirections actionHomeFragment2x2ToSubscription2() {
+    return new ActionOnlyNavDirections(R.id.action_homeFragment2x2_to_subscription2);
   }
 }

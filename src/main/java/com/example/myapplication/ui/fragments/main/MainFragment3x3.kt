@@ -15,13 +15,13 @@ import com.example.myapplication.databinding.FragmentMainBinding
 import com.example.myapplication.utils.InAppUpdate
 import com.example.myapplication.utils.log
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.toast
+import com.example.myapplication.core.extentions.toast
 
 @AndroidEntryPoint
 class MainFragment3x3 : Hilt_MainFragment3x3<FragmentMainBinding>(FragmentMainBinding::inflate),
     RubikColorsListener {
 
-    override fun FragmentMainBinding.bindListeners() {
+    override fun bindListeners(binding: FragmentMainBinding): Unit = with(binding) {
         isAlive {
             settingButton.setOnClickListener {
                 navigate(MainFragment3x3Directions
@@ -59,7 +59,7 @@ class MainFragment3x3 : Hilt_MainFragment3x3<FragmentMainBinding>(FragmentMainBi
         }
     }
 
-    override fun FragmentMainBinding.bindViews() {
+    override fun bindViews(binding: FragmentMainBinding): Unit = with(binding) {
         isAliveHome { activity ->
             homeCubeIcon.setBackgroundResource(R.drawable.ic_cube_home_icon_3x3)
             setRecyclerview(mainRecyclerview, activity.getHome3x3List(), this@MainFragment3x3)
@@ -83,7 +83,7 @@ class MainFragment3x3 : Hilt_MainFragment3x3<FragmentMainBinding>(FragmentMainBi
 
     private fun checkAppUpdate(): LiveData<Boolean> {
         val inAppUpdate = InAppUpdate()
-        log("splashInt:: checkAppUpdate ")
+        "splashInt:: checkAppUpdate ".log()
         // The update check runs only if the fragment is still alive.
         inAppUpdate.run { isAlive { activity -> checkUpdate(false, activity) } }
         return inAppUpdate.isUpdateChecked()

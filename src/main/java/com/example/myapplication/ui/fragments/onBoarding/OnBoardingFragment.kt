@@ -17,7 +17,7 @@ class OnBoardingFragment :
 
     private var getCubeType: String? = null
 
-    override fun FragmentOnBoardingBinding.bindViews() {
+    override fun bindViews(binding: FragmentOnBoardingBinding): Unit = with(binding) {
         isAlive {
             // A missing key defaults to true, so a fresh install counts as a first launch and
             // stays on onboarding.
@@ -38,7 +38,7 @@ class OnBoardingFragment :
             pagerAdapter = OnboardingPagerAdapter(childFragmentManager, lifecycle)
             viewPager.adapter = pagerAdapter
 
-            dotIndicatorOnboarding.attachTo(viewPager)
+            dotIndicatorOnboarding.setViewPager2(viewPager)
 
             viewPager.currentItem
         }

@@ -2,7 +2,6 @@ package com.example.myapplication.ui.fragments.onBoarding
 
 import android.content.SharedPreferences
 import com.example.myapplication.R
-import com.example.myapplication.core.base.BaseFragment
 import com.example.myapplication.core.extentions.invisible
 import com.example.myapplication.core.extentions.isAlive
 import com.example.myapplication.databinding.FragmentOnboardingContentBinding
@@ -15,7 +14,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class OnboardingContentFragment :
-    BaseFragment<FragmentOnboardingContentBinding>(FragmentOnboardingContentBinding::inflate) {
+    Hilt_OnboardingContentFragment<FragmentOnboardingContentBinding>(FragmentOnboardingContentBinding::inflate) {
     private var previousPosition = 0
 
     @Inject

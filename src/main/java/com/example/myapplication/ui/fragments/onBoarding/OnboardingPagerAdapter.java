@@ -7,8 +7,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.google.android.gms.internal.ads.pg1;
-
 public final class OnboardingPagerAdapter extends FragmentStateAdapter {
     public OnboardingPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
@@ -31,7 +29,7 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
             bundle2.putInt("ONBOARDING_FRAGMENT_PAGE", page);
             onboardingContentFragment.setArguments(bundle2);
         } else if (position != 2) {
-            throw new IllegalArgumentException(pg1.k("Invalid position - ", position));
+            throw new IllegalArgumentException("Invalid position - " + position);
         } else {
             onboardingContentFragment = new OnboardingContentFragment();
             Bundle bundle3 = new Bundle();

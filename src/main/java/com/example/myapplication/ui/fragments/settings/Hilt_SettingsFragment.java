@@ -5,24 +5,24 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.example.myapplication.core.base.BaseFragment;
-import com.google.android.gms.internal.ads.zw0;
-
-import ga.j_2;
-import ga.l_2;
-
-import h6.f0_2;
-
-import ya.q_2;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base for SettingsFragment that attaches its injection; inject() casts this to SettingsFragment,
  * so no other subclass can work here.
  */
-public abstract class Hilt_SettingsFragment<B extends f3.a_2> extends BaseFragment<B> implements ia.b_2 {
+public abstract class Hilt_SettingsFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected = false;
@@ -31,9 +31,9 @@ public abstract class Hilt_SettingsFragment<B extends f3.a_2> extends BaseFragme
      * Created lazily under componentManagerLock; volatile so the unlocked first check in
      * componentManager() never sees a half-built value.
      */
-    private volatile j_2 componentManager = null;
+    private volatile FragmentComponentManager componentManager = null;
 
-    public Hilt_SettingsFragment(q_2 layoutResId) {
+    public Hilt_SettingsFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> layoutResId) {
         super(layoutResId);
     }
 
@@ -43,14 +43,14 @@ public abstract class Hilt_SettingsFragment<B extends f3.a_2> extends BaseFragme
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new l_2(super.getContext(), this);
-            this.disableGetContextFix = f0_2.v(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
-    public final j_2 componentManager() {
-        // Double-checked locking, so racing first calls still create only one j_2.
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking, so racing first calls still create only one FragmentComponentManager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -62,8 +62,8 @@ public abstract class Hilt_SettingsFragment<B extends f3.a_2> extends BaseFragme
         return this.componentManager;
     }
 
-    public j_2 createComponentManager() {
-        return new j_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -72,7 +72,7 @@ public abstract class Hilt_SettingsFragment<B extends f3.a_2> extends BaseFragme
         ContextWrapper contextWrapper = this.componentContext;
         // Passes only on first attach or when the existing wrapper maps back to this same
         // activity; re-attaching to another activity fails here.
-        vb.b_2.c(contextWrapper == null || j_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         // Injection runs after super.onAttach and the wrapper setup, so injected code can use
         // getContext().
@@ -83,7 +83,7 @@ public abstract class Hilt_SettingsFragment<B extends f3.a_2> extends BaseFragme
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so views inflated for this fragment see a context tied to it.
-        return localInflater.cloneInContext(new l_2(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -110,7 +110,7 @@ public abstract class Hilt_SettingsFragment<B extends f3.a_2> extends BaseFragme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return zw0.k(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.myapplication.R
-import com.example.myapplication.core.base.BaseFragment
 import com.example.myapplication.core.extentions.isAlive
 import com.example.myapplication.core.extentions.isAliveHome
 import com.example.myapplication.core.extentions.isInternetAvailable
@@ -18,14 +17,14 @@ import com.example.myapplication.core.listeners.RubikColorsListener
 import com.example.myapplication.databinding.FragmentSettingsBinding
 import com.example.myapplication.ui.dialogs.RatingDialog
 import dagger.hilt.android.AndroidEntryPoint
-import helpers.showToast
+import com.example.myapplication.core.extentions.showToast
 import javax.inject.Inject
 
 /**
  * Settings list screen. Each tapped row is acted on by its icon resource, not by its position.
  */
 @AndroidEntryPoint
-class SettingsFragment : BaseFragment<FragmentSettingsBinding>(FragmentSettingsBinding::inflate),
+class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(FragmentSettingsBinding::inflate),
     RubikColorsListener, RatingListener {
     @Inject
     lateinit var sharedPreferences: SharedPreferences

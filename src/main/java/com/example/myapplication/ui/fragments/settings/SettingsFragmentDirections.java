@@ -2,7 +2,8 @@ package com.example.myapplication.ui.fragments.settings;
 
 import com.example.myapplication.R;
 
-import j2.i0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Static factories for the actions leaving settings; each wraps one action id from R.
@@ -11,11 +12,11 @@ public class SettingsFragmentDirections {
   private SettingsFragmentDirections() {
   }
 
-  public static i0_2 actionSettingsFragmentToLocalizationFragment2() {
-    return new j2.a_2(R.id.action_settingsFragment_to_localizationFragment2);
+  public static NavDirections actionSettingsFragmentToLocalizationFragment2() {
+    return new ActionOnlyNavDirections(R.id.action_settingsFragment_to_localizationFragment2);
   }
 
-  public static i0_2 actionSettingsFragmentToSubscription() {
-    return new j2.a_2(R.id.action_settingsFragment_to_subscription);
+  public static NavDirections actionSettingsFragmentToSubscription() {
+    return new ActionOnlyNavDirections(R.id.action_settingsFragment_to_subscription);
   }
 }

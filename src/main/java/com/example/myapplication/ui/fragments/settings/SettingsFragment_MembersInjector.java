@@ -2,17 +2,21 @@ package com.example.myapplication.ui.fragments.settings;
 
 import android.content.SharedPreferences;
 
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 /**
  * Fills SettingsFragment's sharedPreferences field from the provider.
  */
-public final class SettingsFragment_MembersInjector implements z9.a_2 {
-    private final ka.a_2 sharedPreferencesProvider;
+public final class SettingsFragment_MembersInjector implements MembersInjector {
+    private final Provider sharedPreferencesProvider;
 
-    public SettingsFragment_MembersInjector(ka.a_2 sharedPreferencesProvider) {
+    public SettingsFragment_MembersInjector(Provider sharedPreferencesProvider) {
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static z9.a_2 create(ka.a_2 sharedPreferencesProvider) {
+    public static MembersInjector create(Provider sharedPreferencesProvider) {
         return new SettingsFragment_MembersInjector(sharedPreferencesProvider);
     }
 

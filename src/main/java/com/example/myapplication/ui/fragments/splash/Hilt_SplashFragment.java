@@ -5,24 +5,24 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.example.myapplication.core.base.BaseFragment;
-import com.google.android.gms.internal.ads.zw0;
-
-import ga.j_2;
-import ga.l_2;
-
-import h6.f0_2;
-
-import ya.q_2;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base for SplashFragment that attaches its injection; inject() casts this to SplashFragment, so
  * it fits only that subclass.
  */
-public abstract class Hilt_SplashFragment<B extends f3.a_2> extends BaseFragment<B> implements ia.b_2 {
+public abstract class Hilt_SplashFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected = false;
@@ -31,9 +31,9 @@ public abstract class Hilt_SplashFragment<B extends f3.a_2> extends BaseFragment
      * Built on first use under componentManagerLock. volatile makes the unlocked null check see a
      * complete object.
      */
-    private volatile j_2 componentManager = null;
+    private volatile FragmentComponentManager componentManager = null;
 
-    public Hilt_SplashFragment(q_2 layoutResId) {
+    public Hilt_SplashFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> layoutResId) {
         super(layoutResId);
     }
 
@@ -42,14 +42,14 @@ public abstract class Hilt_SplashFragment<B extends f3.a_2> extends BaseFragment
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new l_2(super.getContext(), this);
-            this.disableGetContextFix = f0_2.v(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
-    public final j_2 componentManager() {
-        // Checked again inside the lock so concurrent first calls create a single j_2.
+    public final FragmentComponentManager componentManager() {
+        // Checked again inside the lock so concurrent first calls create a single FragmentComponentManager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -61,8 +61,8 @@ public abstract class Hilt_SplashFragment<B extends f3.a_2> extends BaseFragment
         return this.componentManager;
     }
 
-    public j_2 createComponentManager() {
-        return new j_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -71,7 +71,7 @@ public abstract class Hilt_SplashFragment<B extends f3.a_2> extends BaseFragment
         ContextWrapper contextWrapper = this.componentContext;
         // Holds on first attach or when the current wrapper leads back to this activity; attaching
         // to a different activity fails the check.
-        vb.b_2.c(contextWrapper == null || j_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         // super.onAttach and the wrapper come first, so getContext() works during injection.
         this.inject();
@@ -81,7 +81,7 @@ public abstract class Hilt_SplashFragment<B extends f3.a_2> extends BaseFragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning ties inflated views to a context wrapping this fragment.
-        return localInflater.cloneInContext(new l_2(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -108,7 +108,7 @@ public abstract class Hilt_SplashFragment<B extends f3.a_2> extends BaseFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return zw0.k(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

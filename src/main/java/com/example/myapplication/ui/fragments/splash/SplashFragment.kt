@@ -60,14 +60,14 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(FragmentSplash
                 true
             } else {
                 val currentDate = CurrentDate(System.currentTimeMillis())
-                val converteddate = ConvertIntoDate(currentDate)
-                val databasedate = ConvertIntoDate(dateSharedPreferences)
+                val converteddate = currentDate.ConvertIntoDate()
+                val databasedate = dateSharedPreferences.ConvertIntoDate()
                 databasedate.before(converteddate)
             }
         }
 
     private var localizeFirstTime = false
-    override fun FragmentSplashBinding.bindListeners() {
+    override fun bindListeners(binding: FragmentSplashBinding): Unit = with(binding) {
         isAlive {
             privacyPolicy()
             // The flag is saved so later launches skip the button. With an ad already loaded, a

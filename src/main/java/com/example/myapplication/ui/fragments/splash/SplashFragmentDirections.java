@@ -2,7 +2,8 @@ package com.example.myapplication.ui.fragments.splash;
 
 import com.example.myapplication.R;
 
-import j2.i0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Actions leaving the splash screen, one per destination. Each returns a new action with its id
@@ -12,19 +13,19 @@ public class SplashFragmentDirections {
   private SplashFragmentDirections() {
   }
 
-  public static i0_2 actionSplashFragmentToLocalizationFragment2() {
-    return new j2.a_2(R.id.action_splashFragment_to_localizationFragment2);
+  public static NavDirections actionSplashFragmentToLocalizationFragment2() {
+    return new ActionOnlyNavDirections(R.id.action_splashFragment_to_localizationFragment2);
   }
 
-  public static i0_2 actionSplashFragmentToOnBoardingFragment() {
-    return new j2.a_2(R.id.action_splashFragment_to_onBoardingFragment);
+  public static NavDirections actionSplashFragmentToOnBoardingFragment() {
+    return new ActionOnlyNavDirections(R.id.action_splashFragment_to_onBoardingFragment);
   }
 
-  public static i0_2 actionSplashFragmentToMainFragment() {
-    return new j2.a_2(R.id.action_splashFragment_to_mainFragment);
+  public static NavDirections actionSplashFragmentToMainFragment() {
+    return new ActionOnlyNavDirections(R.id.action_splashFragment_to_mainFragment);
   }
 
-  public static i0_2 actionSplashFragmentToSubscriptionSplash() {
-    return new j2.a_2(R.id.action_splashFragment_to_subscriptionSplash);
+  public static NavDirections actionSplashFragmentToSubscriptionSplash() {
+    return new ActionOnlyNavDirections(R.id.action_splashFragment_to_subscriptionSplash);
   }
 }

@@ -2,17 +2,21 @@ package com.example.myapplication.ui.fragments.splash;
 
 import android.content.SharedPreferences;
 
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 /**
  * Fills SplashFragment's sharedPreferences field from the provider.
  */
-public final class SplashFragment_MembersInjector implements z9.a_2 {
-    private final ka.a_2 sharedPreferencesProvider;
+public final class SplashFragment_MembersInjector implements MembersInjector {
+    private final Provider sharedPreferencesProvider;
 
-    public SplashFragment_MembersInjector(ka.a_2 sharedPreferencesProvider) {
+    public SplashFragment_MembersInjector(Provider sharedPreferencesProvider) {
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static z9.a_2 create(ka.a_2 sharedPreferencesProvider) {
+    public static MembersInjector create(Provider sharedPreferencesProvider) {
         return new SplashFragment_MembersInjector(sharedPreferencesProvider);
     }
 
