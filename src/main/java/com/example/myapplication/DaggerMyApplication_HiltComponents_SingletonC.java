@@ -96,7 +96,8 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
-import lifecycle.ActivityRetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -118,14 +119,12 @@ import java.util.Set;
 
 import dagger.internal.MapBuilder;
 
-import immutable.CollectionFlags;
-import immutable.ImmutableMap;
-import immutable.ImmutableSet;
+import java.util.Collections;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 
-import util.Utils;
+import androidx.room.Room;
 
 import billingdi.BillingModule;
 
@@ -493,16 +492,15 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      Utils.checkNonnegative(6, "expectedSize");
-      MapBuilder mapBuilder = new MapBuilder(6);
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(6);
       mapBuilder.put(LazyClassKeyProvider.com_fast_billingclient_billing_BillingProcessorViewModel, Boolean.TRUE);
       mapBuilder.put(LazyClassKeyProvider.com_example_myapplication_ui_fragments_manualInput_manualInput3x3_ColorClickViewModel, ColorClickViewModel_HiltModules.KeyModule.provide());
       mapBuilder.put(LazyClassKeyProvider.com_example_myapplication_ui_fragments_cubeMovement_cubeMotion2x2_CubeColor2X2ViewModal, CubeColor2X2ViewModal_HiltModules.KeyModule.provide());
       mapBuilder.put(LazyClassKeyProvider.com_example_myapplication_ui_fragments_manualInput_CubeFacesViewModel, CubeFacesViewModel_HiltModules.KeyModule.provide());
       mapBuilder.put(LazyClassKeyProvider.com_example_myapplication_ui_fragments_cuberTimer_CubeTimerViewModal, CubeTimerViewModal_HiltModules.KeyModule.provide());
       mapBuilder.put(LazyClassKeyProvider.com_example_myapplication_ui_fragments_history_HistoryViewModal, HistoryViewModal_HiltModules.KeyModule.provide());
-      ImmutableMap keys = mapBuilder.build();
-      return new LazyClassKeyMap(keys);
+      Map keys = mapBuilder.build();
+      return LazyClassKeyMap.of(keys);
     }
 
     @Override
@@ -838,7 +836,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-      return ImmutableMap.EMPTY;
+      return Collections.emptyMap();
     }
 
     /**
@@ -847,16 +845,15 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Provider> getHiltViewModelMap() {
-      Utils.checkNonnegative(6, "expectedSize");
-      MapBuilder mapBuilder = new MapBuilder(6);
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(6);
       mapBuilder.put(LazyClassKeyProvider.com_fast_billingclient_billing_BillingProcessorViewModel, billingProcessorViewModelProvider);
       mapBuilder.put(LazyClassKeyProvider.com_example_myapplication_ui_fragments_manualInput_manualInput3x3_ColorClickViewModel, colorClickViewModelProvider);
       mapBuilder.put(LazyClassKeyProvider.com_example_myapplication_ui_fragments_cubeMovement_cubeMotion2x2_CubeColor2X2ViewModal, cubeColor2X2ViewModalProvider);
       mapBuilder.put(LazyClassKeyProvider.com_example_myapplication_ui_fragments_manualInput_CubeFacesViewModel, cubeFacesViewModelProvider);
       mapBuilder.put(LazyClassKeyProvider.com_example_myapplication_ui_fragments_cuberTimer_CubeTimerViewModal, cubeTimerViewModalProvider);
       mapBuilder.put(LazyClassKeyProvider.com_example_myapplication_ui_fragments_history_HistoryViewModal, historyViewModalProvider);
-      ImmutableMap providers = mapBuilder.build();
-      return new LazyClassKeyMap(providers);
+      Map providers = mapBuilder.build();
+      return LazyClassKeyMap.of(providers);
     }
 
     /**
@@ -1058,7 +1055,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       public T get() {
         switch (id) {
           case 0: // dagger.hilt.android.ActivityRetainedLifecycle 
-          return (T) new ActivityRetainedLifecycleImpl();
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }
@@ -1158,9 +1155,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      */
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-      // static read kept from the original; its value is not used
-      int flags = CollectionFlags.flags;
-      return ImmutableSet.EMPTY;
+      return Collections.emptySet();
     }
 
     @Override
@@ -1206,7 +1201,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
           // rejected. It shares the singleton SharedPreferencesWrapper, so AppOpenManager and
           // MainActivity see the same wrapper object.
           case 0: { // com.example.myapplication.core.adsImp.AppOpenManager 
-            Application application = Contexts.getApplication(singletonCImpl.applicationContextModule.applicationContext);
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
             Preconditions.checkNotNullFromProvides(application);
             return (T) AppDatabaseModule_ProvideAppOpenFactory.provideAppOpen(singletonCImpl.appDatabaseModule, application, (SharedPreferencesWrapper) singletonCImpl.provideSharedPreferenceProvider.get());
           }
@@ -1215,7 +1210,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
           // 0 (private). Changing that resource points at a different file, and values stored
           // under the old name are no longer read.
           case 1: { // billingprefs.SharedPreferencesWrapper 
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             SharedPreferencesWrapper wrapper = new SharedPreferencesWrapper();
             SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(com.cube.cubesolver.magiccube.rubik.puzzlesolver.R.string.app_name), 0);
@@ -1230,7 +1225,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
           // Built once per app. It shares the id 1 wrapper with AppOpenManager and MainActivity.
           case 3: { // app.billing.BillingManager 
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             return (T) new BillingManager(context, (SharedPreferencesWrapper) singletonCImpl.provideSharedPreferenceProvider.get(), singletonCImpl.skuDetailsDao());
           }
@@ -1239,14 +1234,14 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
           // built under BillingDatabase.LOCK from the application context, not the given context,
           // and stored back into INSTANCE so later calls share it.
           case 4: { // com.fast.billingclient.database.BillingDatabase 
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             DatabaseLock lock = BillingDatabase.LOCK;
             BillingDatabase database = BillingDatabase.INSTANCE;
             if (database == null) {
               synchronized (lock) {
                 Context applicationContext = context.getApplicationContext();
-                database = (BillingDatabase) Utils.databaseBuilder(applicationContext, BillingDatabase.class, "billing_inApp_db").build();
+                database = (BillingDatabase) Room.databaseBuilder(applicationContext, BillingDatabase.class, "billing_inApp_db").build();
                 BillingDatabase.INSTANCE = database;
               }
             }
@@ -1256,7 +1251,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
           // The context is checked for null before AppDatabaseModule opens the preferences. The
           // result is memoized, so every fragment gets the same object.
           case 5: { // android.content.SharedPreferences 
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             return (T) AppDatabaseModule_ProvideSharedPreferencesFactory.provideSharedPreferences(singletonCImpl.appDatabaseModule, context);
           }
@@ -1264,7 +1259,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
           // The database is memoized app-wide. The per-view-model DAO providers (ids 5 and 10 of
           // ViewModelCImpl) all read from this single instance.
           case 6: { // com.example.myapplication.data.local.AppDatabase 
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             return (T) AppDatabaseModule_ProvideDatabaseFactory.provideDatabase(singletonCImpl.appDatabaseModule, context);
           }
