@@ -1,27 +1,27 @@
 package app.billing;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.android.billingclient.api.Purchase;
 
-import coroutines.CoroutineUtils;
+import kotlin.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Continuation;
+import kotlin.coroutines.Continuation;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Passes one purchase to BillingManager.handlePurchase with true. The body has no suspension
  * point, so it completes in a single invokeSuspend call.
  */
 public final class AcknowledgePurchaseCoroutine extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final BillingManager manager;
     public final Purchase purchase;
 
@@ -54,7 +54,7 @@ public final class AcknowledgePurchaseCoroutine extends SuspendLambda
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any work is done.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Purchase purchase = this.purchase;
         BillingManager.handlePurchase(this.manager, true, purchase);
         return Unit.INSTANCE;

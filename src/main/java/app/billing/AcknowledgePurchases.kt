@@ -1,9 +1,10 @@
 package app.billing
 
-import builders.AcknowledgeParamsBuilder
-import callbacks.AcknowledgeResponseListener
+import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.Purchase
-import params.AcknowledgeParams
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 // Publishes the purchases, then acknowledges every purchase
 // that is not acknowledged yet on the billing client.
@@ -16,25 +17,21 @@ class AcknowledgePurchases(
 
         for (purchase in purchases) {
 
-            // purchase.c is the raw purchase JSON.
-            if (purchase != null && !purchase.c.optBoolean("acknowledged", true)) {
+            if (purchase != null && !purchase.isAcknowledged) {
 
-                val paramsBuilder = AcknowledgeParamsBuilder(0)
-                // Falls back to "purchaseToken" when "token" is missing.
-                val token = purchase.c.optString("token", purchase.c.optString("purchaseToken"))
-                paramsBuilder.token = token
-                if (token == null) {
-                    throw IllegalArgumentException("Purchase token must be set")
+                val token = purchase.purchaseToken
+
+                val acknowledgeParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build()
+
+                // Acknowledged: the purchase is announced and makes the user premium; otherwise
+                // it is handled as expired.
+                repository.billingClient?.acknowledgePurchase(acknowledgeParams) { result ->
+                    if (result.responseCode == 0) {
+                        CoroutineScope(Dispatchers.IO).launch { PurchaseSuccessEmitter(repository, purchase).emitSuccess() }
+                    } else {
+                        CoroutineScope(Dispatchers.IO).launch(block = AcknowledgePurchaseCoroutine(repository, purchase, null) as suspend CoroutineScope.() -> Unit)
+                    }
                 }
-
-                val acknowledgeParams = AcknowledgeParams().apply {
-                    this.token = token
-                }
-
-                repository.billingClient?.acknowledgePurchase(
-                    acknowledgeParams,
-                    AcknowledgeResponseListener(purchase, repository, purchase, 3)
-                )
             }
         }
     }

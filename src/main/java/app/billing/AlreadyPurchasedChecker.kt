@@ -3,8 +3,8 @@ package app.billing
 import com.android.billingclient.api.Purchase
 import com.fast.billingclient.billing.enums.BillingState
 import com.fast.billingclient.billing.model.BillingModel
-import errors.BillingErrorType
-import events.BillingHelper
+import com.fast.billingclient.billing.enums.BillingErrorType
+import com.fast.billingclient.billing.events.BillingHelper
 
 class AlreadyPurchasedChecker(
     private val repository: BillingManager,
@@ -15,8 +15,8 @@ class AlreadyPurchasedChecker(
 
         var alreadyOwned = false
         for (purchase in purchases) {
-            if (repository.getSkus().productIds.contains(purchase.a()[0]) ||
-                repository.getSkus().productIds.contains(purchase.a()[0])) {
+            if (repository.skuData.first.contains(purchase.products[0]) ||
+                repository.skuData.second.contains(purchase.products[0])) {
                 alreadyOwned = true
                 repository.setPremiumUser(true)
             }

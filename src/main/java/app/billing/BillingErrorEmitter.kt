@@ -3,23 +3,22 @@ package app.billing
 import com.android.billingclient.api.Purchase
 import com.fast.billingclient.billing.enums.BillingState
 import com.fast.billingclient.billing.model.BillingModel
-import errors.BillingErrorType
-import events.BillingHelper
-import logging.LogUtils
-import playbilling.BillingResponse
+import com.fast.billingclient.billing.enums.BillingErrorType
+import com.fast.billingclient.billing.events.BillingHelper
+import com.android.billingclient.api.BillingResult
 
 // Maps the response code of a failed billing call to a BillingErrorType,
 // logs it and emits BillingState.BillingError on purchaseState.
 class BillingErrorEmitter(
     private val repository: BillingManager,
 
-    private val errorInfo: BillingResponse,
+    private val errorInfo: BillingResult,
 
     private val purchases: List<Purchase>?
 ) {
     suspend fun emitError() {
         val errorType = synchronized(repository) {
-            val type = when (errorInfo.errorCode) {
+            val type = when (errorInfo.responseCode) {
                 -1, 2 -> BillingErrorType.INTERNET_NOT_AVAILABLE
 
                 3, 4 -> BillingErrorType.INFORMATION_UNAVAILABLE
@@ -35,8 +34,8 @@ class BillingErrorEmitter(
                 else -> BillingErrorType.USER_CANCEL
             }
 
-            LogUtils.log(
-                "Billing ${repository.getBillingVersion()} " +
+            log(
+                "Billing ${repository.billingVersion} " +
                 "extractErrorOfBilling ${type.message}"
             )
             type
@@ -46,7 +45,7 @@ class BillingErrorEmitter(
             BillingHelper(
                 BillingModel(
                     state = BillingState.BillingError,
-                    purchaseError = errorType
+                    errorType = errorType
                 )
             )
         )

@@ -5,27 +5,28 @@ import android.os.Handler
 import android.os.Looper
 import billing.store.SkuDao
 import billing.store.SkuDaoImpl
-import billingclient.BillingClientWrapper
-import billingclient.BillingResult
-import app.billing.BillingSetupListener
-import billingclient.ProductDetails
-import billingclient.ProductDetailsParams
-import billingclient.ProductParams
-import billingclient.ProductQuery
+import com.android.billingclient.BuildConfig
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetailsResponseListener
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.Purchase
-import com.google.android.gms.internal.play_billing.c0_2
+import com.fast.billingclient.billing.events.BillingHelper
+import com.fast.billingclient.billing.model.BillingModel
+import com.fast.billingclient.database.entities.SkuDetail
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import prefs.PremiumPreferences
-import query.ProductListBuilder
-import utils.log
-import utils.updatePurchaseState
+import preferences.SharedPreferencesWrapper
+import billing.store.updatePurchaseState
 import java.util.ArrayList
-import java.util.HashSet
+import kotlin.jvm.internal.Ref
 
 /**
  * Holds the billing client and SKU lists, and keeps the premium flag in preferences under
@@ -33,39 +34,43 @@ import java.util.HashSet
  */
 class BillingManager(
     val context: Context,
-    val preferences: PremiumPreferences,
-    val database: SkuDao
-) : BillingSetupListener {
+    @JvmField val preferences: SharedPreferencesWrapper,
+    @JvmField val database: SkuDao
+) : ProductDetailsResponseListener, PurchasesUpdatedListener {
 
 
-    var restoring = false
-    var premiumChecked = false
+    @JvmField var restoring = false
+    @JvmField var premiumChecked = false
 
     /**
      * Computed once, on first read of billingVersion; the default lazy mode makes that first read
      * thread safe.
      */
-    val versionLazy = lazy { getBillingVersion() }
-    val skusLazy = lazy { getSkus() }
+    val versionLazy = lazy { BuildConfig.VERSION_NAME }
+    // The subscription product ids (first) and the in-app ones (second, none in this app).
+    val skusLazy = lazy {
+        Pair(listOf(context.getString(com.cube.cubesolver.magiccube.rubik.puzzlesolver.R.string.MONTH_SUBSCRIPTION),
+            context.getString(com.cube.cubesolver.magiccube.rubik.puzzlesolver.R.string.YEARLY_SUBSCRIPTION)), emptyList<String>())
+    }
 
     val purchaseEvents = MutableSharedFlow<Any?>()
     val productEvents = MutableSharedFlow<Any?>()
 
-    val purchaseState = MutableStateFlow<Any?>(null)
+    val purchaseState = MutableStateFlow<BillingHelper<BillingModel>?>(null)
     val purchaseFlow = purchaseState.asStateFlow()
 
-    var billingClient: BillingClientWrapper? = null
-    val pendingPurchases = ArrayList<Purchase>()
+    @JvmField var billingClient: BillingClient? = null
+    @JvmField val pendingPurchases = ArrayList<Purchase>()
 
     init {
-        Handler(Looper.getMainLooper())
+        Handler(Looper.getMainLooper()).post { startBillingConnection() }
         log("Billing $billingVersion init")
     }
 
     companion object {
 
         @JvmStatic
-        fun updatePurchase(manager: BillingManager, expired: Boolean, purchase: Purchase) {
+        fun handlePurchase(manager: BillingManager, expired: Boolean, purchase: Purchase) {
             runCatching {
                 if (!manager.skuData.first.contains(purchase.products[0])) {
                     manager.skuData.second.contains(purchase.products[0])
@@ -73,7 +78,7 @@ class BillingManager(
                 manager.setPremiumUser(!expired)
                 val sku = purchase.products[0]
                 val dao = manager.database as SkuDaoImpl
-                val db = dao.db
+                val db = dao.database
                 // endTransaction in finally rolls the write back unless setTransactionSuccessful
                 // was reached.
                 db.beginTransaction()
@@ -100,14 +105,12 @@ class BillingManager(
      */
     fun resetPremium() {
         setPremiumUser(false)
-        CoroutineScope(Dispatchers.IO).launch {
-            UpdatePremiumStateCoroutine(this@BillingManager, false).run()
-        }
+        CoroutineScope(Dispatchers.IO).launch(block = UpdatePremiumStateCoroutine(this, false, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun handlePurchaseQuery(
         billingResult: BillingResult,
-        purchases: java.util.ArrayList<Purchase?>
+        purchases: java.util.ArrayList<Purchase>
     ) {
         log("Billing $billingVersion mainHandelQueryPurchase is called")
         when {
@@ -118,7 +121,7 @@ class BillingManager(
             billingResult.responseCode == 0 -> {
                 if (purchases.isNotEmpty()) {
                     CoroutineScope(Dispatchers.IO).launch {
-                        AlreadyPurchasedChecker(this@BillingManager, purchases).run()
+                        AlreadyPurchasedChecker(this@BillingManager, purchases).check()
                     }
                 } else {
                     resetPremium()
@@ -140,33 +143,32 @@ class BillingManager(
         // Response codes other than 0 and -1 are ignored.
         when (billingResult.responseCode) {
             0 -> {
-                var productDetailsMap: Map<String, ProductDetails> = emptyMap()
+                val productDetailsMap = Ref.ObjectRef<Map<String, SkuDetail>?>()
 
                 if (productDetailsList.isEmpty()) {
                     log("Billing $billingVersion onProductDetailsResponse list Null or Empty")
                 } else {
-                    productDetailsList.associateBy { productDetails -> productDetails.productId }
                     CoroutineScope(Dispatchers.IO).launch {
                         SkuDetailsLoader(
                             productDetailsList,
                             this@BillingManager,
                             productDetailsMap
-                        ).run()
+                        ).load()
                     }
                 }
             }
 
             -1 -> {
-                billingClient?.disconnect()
+                billingClient?.endConnection()
                 billingClient = null
                 CoroutineScope(Dispatchers.IO).launch {
-                    DelayedRefresher(this@BillingManager).run()
+                    DelayedRefresher(this@BillingManager).refresh()
                 }
             }
         }
     }
 
-    fun onPurchasesUpdated(
+    override fun onPurchasesUpdated(
         billingResult: BillingResult,
         purchases: List<Purchase>?
     ) {
@@ -174,11 +176,11 @@ class BillingManager(
         // or any other code goes to the error emitter.
         if (billingResult.responseCode == 0 && purchases != null && purchases.isNotEmpty()) {
             CoroutineScope(Dispatchers.IO).launch {
-                AcknowledgePurchases(this@BillingManager, purchases).run()
+                AcknowledgePurchases(this@BillingManager, purchases).acknowledge()
             }
         } else {
             CoroutineScope(Dispatchers.IO).launch {
-                BillingErrorEmitter(this@BillingManager, billingResult, purchases).run()
+                BillingErrorEmitter(this@BillingManager, billingResult, purchases).emitError()
             }
         }
     }
@@ -188,52 +190,27 @@ class BillingManager(
      * forced to "inapp".
      */
     fun queryProductDetails(type: String) {
-        val paramsBuilder = ProductListBuilder()
-        val productList = ArrayList<ProductQuery>()
+        val productList = ArrayList<QueryProductDetailsParams.Product>()
         if (type == "subs") {
             skuData.first.forEachIndexed { _, sku ->
                 log("Billing $billingVersion Add SUBSCRIPTION_SKUS $sku")
-                val params = ProductParams()
-                params.productId = sku
-                params.productType = type
-                productList.add(params.build())
+                productList.add(QueryProductDetailsParams.Product.newBuilder().setProductId(sku).setProductType(type).build())
             }
         } else {
             skuData.second.forEachIndexed { _, sku ->
                 log("Billing $billingVersion Add INAPP_SKUS")
-                val params = ProductParams()
-                params.productId = sku
-                params.productType = "inapp"
-                productList.add(params.build())
+                productList.add(QueryProductDetailsParams.Product.newBuilder().setProductId(sku).setProductType("inapp").build())
             }
         }
 
-        // Throws when the chosen SKU list is empty.
+        // Nothing to ask for when the chosen SKU list is empty (the client would throw).
         if (productList.isEmpty()) {
-            throw IllegalArgumentException("Product list cannot be empty.")
+            return
         }
-        // play pass subscriptions may be mixed with any other product type
-        val productTypes = HashSet<String?>()
-        for (product in productList) {
-            if ("play_pass_subs" != product.productType) {
-                productTypes.add(product.productType)
-            }
-        }
-        if (productTypes.size > 1) {
-            throw IllegalArgumentException("All products should be of the same product type.")
-        }
-        paramsBuilder.productList = c0_2.t(productList)
         log("Billing $billingVersion queryProductDetail")
 
         // With no client the query is skipped and no callback follows.
-        val client = billingClient
-        if (client != null) {
-            if (paramsBuilder.productList == null) {
-                throw IllegalArgumentException("Product list must be set to a non empty list.")
-            }
-            client.queryProductDetailsAsync(ProductDetailsParams(paramsBuilder), this)
-        }
-
+        billingClient?.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(productList).build(), this)
     }
 
 
@@ -247,14 +224,13 @@ class BillingManager(
     fun startBillingConnection() {
         val version = billingVersion
         val client = billingClient
-        val connectionState: Int? = if (client != null) {
-            // The state is read under the client's own lock. It logs as null when there is no
-            // client.
-            synchronized(client.stateLock) { client.state }
-        } else {
-            null
-        }
+        // It logs as null when there is no client yet.
+        val connectionState: Int? = client?.connectionState
         log("Billing $version startBillingConnection Before $connectionState")
+        if (billingClient == null) {
+            billingClient = BillingClient.newBuilder(context).setListener(this)
+                .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build()
+        }
         billingClient?.startConnection(BillingConnectionListener(this))
     }
 }

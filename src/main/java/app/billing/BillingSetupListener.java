@@ -1,13 +1,9 @@
 package app.billing;
 
-import billingapi.BillingStatus;
-import billingapi.PurchaseQuery;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.QueryPurchasesParams;
 
-import lang.Intrinsics;
-
-import query.QueryParamsBuilder;
-
-import utils.ContextUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingSetupListener {
     public final BillingManager manager;
@@ -17,40 +13,35 @@ public final class BillingSetupListener {
         this.manager = manager;
     }
 
-    public final void onSetupFinished(BillingStatus billingResult) {
+    public final void onSetupFinished(BillingResult billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         BillingManager billingManager = manager;
-        ContextUtils.log("Billing " + billingManager.getBillingVersion() + " startBillingConnection");
-        int responseCode = billingResult.responseCode;
+        BillingLog.log("Billing " + billingManager.getBillingVersion() + " startBillingConnection");
+        int responseCode = billingResult.getResponseCode();
         // Response code 0 is success. Any other code is only logged, and no queries are started.
         if (responseCode == 0) {
             // The shared list and flags are reset before both queries start, because each listener
             // appends to pendingPurchases and reads these flags.
             manager.pendingPurchases.clear();
             manager.premiumChecked = false;
-            manager.restoring = true;
-            QueryParamsBuilder builder;
-            PurchaseQuery query;
+            manager.restoring = false;
+            QueryPurchasesParams query;
             // Checked before each query; when billingClient is null that query is skipped, but
             // product details are still requested below.
             if (manager.billingClient != null) {
-                builder = new QueryParamsBuilder();
-                builder.productType = "subs";
-                query = new PurchaseQuery(builder);
-                manager.billingClient.queryPurchases(query, new PurchaseQueryListener(manager, 0));
+                query = QueryPurchasesParams.newBuilder().setProductType("subs").build();
+                manager.billingClient.queryPurchasesAsync(query, new PurchaseQueryListener(manager, 0));
             }
             if (manager.billingClient != null) {
-                builder = new QueryParamsBuilder();
-                builder.productType = "inapp";
-                query = new PurchaseQuery(builder);
-                manager.billingClient.queryPurchases(query, new PurchaseQueryListener(manager, 1));
+                query = QueryPurchasesParams.newBuilder().setProductType("inapp").build();
+                manager.billingClient.queryPurchasesAsync(query, new PurchaseQueryListener(manager, 1));
             }
-            ContextUtils.log("Billing " + billingManager.getBillingVersion() + " Billing Response OK");
+            BillingLog.log("Billing " + billingManager.getBillingVersion() + " Billing Response OK");
             manager.queryProductDetails("subs");
             manager.queryProductDetails("inapp");
         } else {
-            String msg = "Billing " + billingResult.debugMessage;
-            ContextUtils.log(msg);
+            String msg = "Billing " + billingResult.getDebugMessage();
+            BillingLog.log(msg);
         }
 
     }

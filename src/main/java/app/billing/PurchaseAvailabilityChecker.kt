@@ -3,8 +3,8 @@ package app.billing
 import com.fast.billingclient.billing.enums.BillingState
 import com.fast.billingclient.billing.model.BillingModel
 import com.fast.billingclient.database.entities.SkuDetail
-import errors.BillingErrorType
-import events.BillingHelper
+import com.fast.billingclient.billing.enums.BillingErrorType
+import com.fast.billingclient.billing.events.BillingHelper
 
 // Emits why a purchase cannot go on: this product is owned already,
 // or another product is.
@@ -19,7 +19,7 @@ class PurchaseAvailabilityChecker(
                 BillingHelper(
                     BillingModel(
                         state = BillingState.ProductAlreadyOwned,
-                        purchaseError = BillingErrorType.ALREADY_PURCHASED
+                        errorType = BillingErrorType.ALREADY_PURCHASED
                     )
                 )
             )
@@ -28,7 +28,7 @@ class PurchaseAvailabilityChecker(
                 BillingHelper(
                     BillingModel(
                         state = BillingState.AnotherProductAlreadyOwned,
-                        purchaseError = BillingErrorType.Already_OWNED_A_ITEM
+                        errorType = BillingErrorType.Already_OWNED_A_ITEM
                     )
                 )
             )

@@ -1,23 +1,21 @@
 package app.billing;
 
-import billingapi.BillingStatus;
-import billingapi.PurchasesListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesResponseListener;
+
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import json.JsonMapper;
-
-import lang.Intrinsics;
-
-import utils.ContextUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives one of the two purchase queries started on setup: kind 0 for subscriptions, any other
  * kind for in-app. Both append to the manager's shared pendingPurchases.
  */
-public final class PurchaseQueryListener implements PurchasesListener {
+public final class PurchaseQueryListener implements PurchasesResponseListener {
     public final int kind;
     public final BillingManager manager;
 
@@ -27,16 +25,16 @@ public final class PurchaseQueryListener implements PurchasesListener {
     }
 
     @Override
-    public final void onPurchasesResult(BillingStatus billingClient, List purchaseList) {
+    public final void onQueryPurchasesResponse(BillingResult billingClient, List purchaseList) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(billingClient, "billingClient");
                 Intrinsics.checkNotNullParameter(purchaseList, "purchaseList");
                 this.manager.pendingPurchases.addAll((Collection) purchaseList);
                 boolean inAppDone = this.manager.restoring;
-                JsonMapper mapper = new JsonMapper();
+                Gson mapper = new Gson();
                 ArrayList purchases = this.manager.pendingPurchases;
-                ContextUtils.log("Billing BillingClient SUBS queryPurchasesAsync InappResponse:" + inAppDone + "  and ProductList:" + mapper.toJson(purchases));
+                BillingLog.log("Billing BillingClient SUBS queryPurchasesAsync InappResponse:" + inAppDone + "  and ProductList:" + mapper.toJson(purchases));
                 // Records that the subscription result has arrived; the in-app branch checks this
                 // flag before handling purchases.
                 this.manager.premiumChecked = true;
@@ -52,9 +50,9 @@ public final class PurchaseQueryListener implements PurchasesListener {
                 Intrinsics.checkNotNullParameter(purchaseList, "purchaseList");
                 this.manager.pendingPurchases.addAll((Collection) purchaseList);
                 boolean subsDone = this.manager.premiumChecked;
-                JsonMapper jsonMapper = new JsonMapper();
+                Gson jsonMapper = new Gson();
                 ArrayList allPurchases = this.manager.pendingPurchases;
-                ContextUtils.log("Billing BillingClient IN_APP queryPurchasesAsync InSubscriptionResponse:" + subsDone + "  and ProductList:" + jsonMapper.toJson(allPurchases));
+                BillingLog.log("Billing BillingClient IN_APP queryPurchasesAsync InSubscriptionResponse:" + subsDone + "  and ProductList:" + jsonMapper.toJson(allPurchases));
                 this.manager.restoring = true;
                 if (this.manager.premiumChecked) {
                     manager.handlePurchaseQuery(billingClient, allPurchases);

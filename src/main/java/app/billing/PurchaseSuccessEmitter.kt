@@ -3,7 +3,7 @@ package app.billing
 import com.android.billingclient.api.Purchase
 import com.fast.billingclient.billing.enums.BillingState
 import com.fast.billingclient.billing.model.BillingModel
-import events.BillingHelper
+import com.fast.billingclient.billing.events.BillingHelper
 
 class PurchaseSuccessEmitter(
     private val repository: BillingManager,
@@ -11,6 +11,6 @@ class PurchaseSuccessEmitter(
 ) {
     suspend fun emitSuccess() {
         repository.purchaseState.emit(BillingHelper(BillingModel(BillingState.ProductPurchased, null)))
-        repository.handlePurchase(false, purchase)
+        BillingManager.handlePurchase(repository, false, purchase)
     }
 }

@@ -1,19 +1,18 @@
 package app.billing
 
 import com.fast.billingclient.database.entities.SkuDetail
-import json.JsonConverter
+import com.android.billingclient.api.ProductDetails
+import com.google.gson.Gson
 import kotlin.jvm.internal.Ref
-import logging.LogUtils
-import playbilling.ProductInfo
 
 class SkuDetailsLoader(
-    private val products: List<ProductInfo>,
+    private val products: List<ProductDetails>,
     private val repository: BillingManager,
     private val skuMap: Ref.ObjectRef<Map<String, SkuDetail>?>
 ) {
     suspend fun load() {
         for (product in products) {
-            LogUtils.log(repository.getBillingVersion() + " Products " + JsonConverter().toJson(product))
+            log(repository.billingVersion + " Products " + Gson().toJson(product))
             val pair = Pair(product.productId, product)
             repository.database.insertDetail(pair)
         }

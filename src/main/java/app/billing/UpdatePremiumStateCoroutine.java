@@ -1,33 +1,33 @@
 package app.billing;
 
 import androidx.room.RoomDatabase;
-import androidx.room.n0_2;
+import androidx.room.SharedSQLiteStatement;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import billing.store.SkuDao;
 import billing.store.SkuDaoImpl;
 
-import coroutines.CoroutineUtils;
+import kotlin.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Writes one premium state to the canPurchase column of every stored product, inside a single
  * transaction, without suspending.
  */
 public final class UpdatePremiumStateCoroutine extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final BillingManager manager;
     public final boolean status;
 
@@ -57,7 +57,7 @@ public final class UpdatePremiumStateCoroutine extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         SkuDao productDao = manager.database;
 
@@ -70,9 +70,9 @@ public final class UpdatePremiumStateCoroutine extends SuspendLambda
         RoomDatabase database = productDaoImpl.database;
         // This is a blocking write, so it must not run inside a suspending transaction.
         database.assertNotSuspendingTransaction();
-        n0_2 sharedStatement = productDaoImpl.updateCanPurchaseStatement;
-        SqlStatement statement = sharedStatement.acquire();
-        statement.bind(canPurchase, 1);
+        SharedSQLiteStatement sharedStatement = productDaoImpl.updateAllCanPurchase;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
+        statement.bindLong(1, canPurchase);
         try {
             database.beginTransaction();
             try {

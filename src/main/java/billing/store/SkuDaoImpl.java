@@ -5,10 +5,16 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.fast.billingclient.database.entities.InAppOffers;
 import com.fast.billingclient.database.entities.SkuDetail;
 
-import w.d_2;
-import z.g_2;
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for SKU details and offers. The mode numbers passed to each adapter and statement must
@@ -38,25 +44,26 @@ public final class SkuDaoImpl implements SkuDao {
      * Returns the stored detail for the given sku, or null when no row matches; the query runs on
      * the calling thread.
      */
+    @Override
     public final SkuDetail getDetail(String str) {
         boolean z = true;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.f(1, "SELECT * FROM InApp_Detail WHERE sku = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM InApp_Detail WHERE sku = ?", 1);
         acquire.bindString(1, str);
         // This blocking read must not run inside a suspending transaction.
         this.database.assertNotSuspendingTransaction();
-        Cursor query = g_2.O(this.database, acquire);
+        Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
-            int columnIndexOrThrow = d_2.m(query, "sku");
-            int columnIndexOrThrow2 = d_2.m(query, "canPurchase");
-            int columnIndexOrThrow3 = d_2.m(query, "originalJson");
-            int columnIndexOrThrow4 = d_2.m(query, "productId");
-            int columnIndexOrThrow5 = d_2.m(query, "title");
-            int columnIndexOrThrow6 = d_2.m(query, "description");
-            int columnIndexOrThrow7 = d_2.m(query, "isSubscription");
-            int columnIndexOrThrow8 = d_2.m(query, "offerTag");
-            int columnIndexOrThrow9 = d_2.m(query, "offerToken");
-            int columnIndexOrThrow10 = d_2.m(query, "type");
-            int columnIndexOrThrow11 = d_2.m(query, "haveTrialPeriod");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "sku");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "canPurchase");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "originalJson");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "productId");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "description");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "isSubscription");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "offerTag");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "offerToken");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "type");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "haveTrialPeriod");
             SkuDetail skuDetail = null;
             // Stays null when the description column is NULL.
             String str2 = null;
@@ -85,6 +92,42 @@ public final class SkuDaoImpl implements SkuDao {
             // The cursor is closed and the query released even if a column lookup throws.
             query.close();
             acquire.release();
+        }
+    }
+
+    @Override
+    public final List<SkuDetail> getSkuDetailsModels() {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT sku FROM InApp_Detail", 0);
+        Cursor query = DBUtil.query(this.database, acquire, false, null);
+        List<SkuDetail> details = new ArrayList<>();
+        try {
+            while (query.moveToNext()) {
+                details.add(getDetail(query.getString(0)));
+            }
+        } finally {
+            query.close();
+            acquire.release();
+        }
+        return details;
+    }
+
+    @Override
+    public final void insertDetail(SkuDetail detail, List<InAppOffers> offers) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            SupportSQLiteStatement statement = this.deleteOffers.acquire();
+            statement.bindString(1, detail.getSku());
+            try {
+                statement.executeUpdateDelete();
+            } finally {
+                this.deleteOffers.release(statement);
+            }
+            this.insertDetail.insert(detail);
+            this.insertOffers.insert(offers);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
         }
     }
 }

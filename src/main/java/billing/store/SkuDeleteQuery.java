@@ -11,8 +11,8 @@ public final class SkuDeleteQuery extends SharedSQLiteStatement {
     public final int switchingField;
 
     public SkuDeleteQuery(RoomDatabase roomDatabase, int i) {
-        this.switchingField = i;
         super(roomDatabase);
+        this.switchingField = i;
     }
 
     @Override

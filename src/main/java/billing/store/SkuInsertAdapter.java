@@ -6,9 +6,7 @@ import androidx.room.RoomDatabase;
 import com.fast.billingclient.database.entities.InAppOffers;
 import com.fast.billingclient.database.entities.SkuDetail;
 
-import pa.h_2;
-
-import x2.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert adapter for two tables chosen by switchingField: 0 writes SkuDetail rows to InApp_Detail,
@@ -18,13 +16,12 @@ public final class SkuInsertAdapter extends EntityInsertionAdapter {
     public final int switchingField;
 
     public SkuInsertAdapter(RoomDatabase roomDatabase, int i) {
-        this.switchingField = i;
-        h_2.q(roomDatabase, "database");
         super(roomDatabase);
+        this.switchingField = i;
     }
 
     @Override
-    public final void bind(j_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         SkuDetail skuDetail;
         InAppOffers inAppOffers;
         // Bind positions follow the column order in createQuery for the same mode; reordering
@@ -32,43 +29,43 @@ public final class SkuInsertAdapter extends EntityInsertionAdapter {
         switch (this.switchingField) {
             case 0:
                 skuDetail = (SkuDetail) obj;
-                statement.i(1, skuDetail.getSku());
+                statement.bindString(1, skuDetail.getSku());
                 // Booleans are stored as 1 or 0, matching the nonzero check used when rows are
                 // read back.
-                statement.o((long) (skuDetail.getCanPurchase() ? 1 : 0), 2);
-                statement.i(3, skuDetail.getOriginalJson());
-                statement.i(4, skuDetail.getProductId());
+                statement.bindLong(2, (long) (skuDetail.getCanPurchase() ? 1 : 0));
+                statement.bindString(3, skuDetail.getOriginalJson());
+                statement.bindString(4, skuDetail.getProductId());
                 // Title and description are the only fields checked for null before binding.
                 if (skuDetail.getTitle() == null) {
-                    statement.m(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.i(5, skuDetail.getTitle());
+                    statement.bindString(5, skuDetail.getTitle());
                 }
                 if (skuDetail.getDescription() == null) {
-                    statement.m(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.i(6, skuDetail.getDescription());
+                    statement.bindString(6, skuDetail.getDescription());
                 }
-                statement.o((long) (skuDetail.isSubscription() ? 1 : 0), 7);
-                statement.i(8, skuDetail.getOfferTag());
-                statement.i(9, skuDetail.getOfferToken());
-                statement.i(10, skuDetail.getType());
-                statement.o((long) (skuDetail.getHaveTrialPeriod() ? 1 : 0), 11);
+                statement.bindLong(7, (long) (skuDetail.isSubscription() ? 1 : 0));
+                statement.bindString(8, skuDetail.getOfferTag());
+                statement.bindString(9, skuDetail.getOfferToken());
+                statement.bindString(10, skuDetail.getType());
+                statement.bindLong(11, (long) (skuDetail.getHaveTrialPeriod() ? 1 : 0));
                 return;
             default:
                 inAppOffers = (InAppOffers) obj;
-                statement.i(1, inAppOffers.getOffersId());
-                statement.i(2, inAppOffers.getOfferToken());
-                statement.i(3, inAppOffers.getSku());
-                statement.i(4, inAppOffers.getFormattedPrice());
-                statement.i(5, inAppOffers.getBillingPeriod());
-                statement.i(6, inAppOffers.getPriceCurrencyCode());
+                statement.bindString(1, inAppOffers.getOffersId());
+                statement.bindString(2, inAppOffers.getOfferToken());
+                statement.bindString(3, inAppOffers.getSku());
+                statement.bindString(4, inAppOffers.getFormattedPrice());
+                statement.bindString(5, inAppOffers.getBillingPeriod());
+                statement.bindString(6, inAppOffers.getPriceCurrencyCode());
                 // Micros are bound as a long, so the price is stored without rounding.
-                statement.o(inAppOffers.getPriceAmountMicros(), 7);
-                statement.n(8, inAppOffers.getConvertedBillingAmount());
-                statement.o((long) inAppOffers.getBillingCycleCount(), 9);
-                statement.o((long) inAppOffers.getRecurrenceMode(), 10);
-                statement.o((long) inAppOffers.getReadableDurationDay(), 11);
+                statement.bindLong(7, inAppOffers.getPriceAmountMicros());
+                statement.bindDouble(8, inAppOffers.getConvertedBillingAmount());
+                statement.bindLong(9, (long) inAppOffers.getBillingCycleCount());
+                statement.bindLong(10, (long) inAppOffers.getRecurrenceMode());
+                statement.bindLong(11, (long) inAppOffers.getReadableDurationDay());
                 return;
         }
     }

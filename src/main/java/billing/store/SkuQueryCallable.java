@@ -10,8 +10,8 @@ import com.fast.billingclient.database.entities.SkuDetail;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import w.d_2;
-import z.g_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs one of two Room queries chosen by switchingField: 0 maps at most one SkuDetail row, and any
@@ -44,19 +44,19 @@ public final class SkuQueryCallable implements Callable {
         switch (this.switchingField) {
             case 0: {
                 Object obj = null;
-                Cursor query = g_2.O(this.dao.database, this.statement);
+                Cursor query = DBUtil.query(this.dao.database, this.statement, false, null);
                 try {
-                    int columnIndexOrThrow = d_2.m(query, "sku");
-                    int columnIndexOrThrow2 = d_2.m(query, "canPurchase");
-                    int columnIndexOrThrow3 = d_2.m(query, "originalJson");
-                    int columnIndexOrThrow4 = d_2.m(query, "productId");
-                    int columnIndexOrThrow5 = d_2.m(query, "title");
-                    int columnIndexOrThrow6 = d_2.m(query, "description");
-                    int columnIndexOrThrow7 = d_2.m(query, "isSubscription");
-                    int columnIndexOrThrow8 = d_2.m(query, "offerTag");
-                    int columnIndexOrThrow9 = d_2.m(query, "offerToken");
-                    int columnIndexOrThrow10 = d_2.m(query, "type");
-                    int columnIndexOrThrow11 = d_2.m(query, "haveTrialPeriod");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "sku");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "canPurchase");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "originalJson");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "productId");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "title");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "description");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "isSubscription");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "offerTag");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "offerToken");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "type");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "haveTrialPeriod");
                     // Only the first row is mapped; with no rows the result is null.
                     if (query.moveToFirst()) {
                         boolean z;
@@ -110,19 +110,19 @@ public final class SkuQueryCallable implements Callable {
             }
             default: {
                 ArrayList arrayList;
-                Cursor query = g_2.O(this.dao.database, this.statement);
+                Cursor query = DBUtil.query(this.dao.database, this.statement, false, null);
                 try {
-                    int columnIndexOrThrow12 = d_2.m(query, "offersId");
-                    int columnIndexOrThrow13 = d_2.m(query, "offerToken");
-                    int columnIndexOrThrow14 = d_2.m(query, "sku");
-                    int columnIndexOrThrow15 = d_2.m(query, "formattedPrice");
-                    int columnIndexOrThrow16 = d_2.m(query, "billingPeriod");
-                    int columnIndexOrThrow17 = d_2.m(query, "priceCurrencyCode");
-                    int columnIndexOrThrow18 = d_2.m(query, "priceAmountMicros");
-                    int columnIndexOrThrow19 = d_2.m(query, "convertedBillingAmount");
-                    int columnIndexOrThrow20 = d_2.m(query, "billingCycleCount");
-                    int columnIndexOrThrow21 = d_2.m(query, "recurrenceMode");
-                    int columnIndexOrThrow22 = d_2.m(query, "readableDurationDay");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "offersId");
+                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "offerToken");
+                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "sku");
+                    int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, "formattedPrice");
+                    int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query, "billingPeriod");
+                    int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query, "priceCurrencyCode");
+                    int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query, "priceAmountMicros");
+                    int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(query, "convertedBillingAmount");
+                    int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(query, "billingCycleCount");
+                    int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(query, "recurrenceMode");
+                    int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(query, "readableDurationDay");
                     // Presized to the row count; with no rows the result is an empty list, never
                     // null.
                     arrayList = new ArrayList(query.getCount());

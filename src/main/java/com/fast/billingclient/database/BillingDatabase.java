@@ -1,14 +1,12 @@
 package com.fast.billingclient.database;
 
-import androidx.room.d0_2;
+import androidx.room.RoomDatabase;
 
 import billing.store.SkuDao;
 
-import j2.u0_2;
+public abstract class BillingDatabase extends RoomDatabase {
 
-public abstract class BillingDatabase extends d0_2 {
-
-    public static final u0_2 versionMigration = new u0_2(18, 0);
+    public static final Object LOCK = new Object();
 
     public abstract SkuDao billingDao();
 

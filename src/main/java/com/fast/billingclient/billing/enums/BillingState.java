@@ -2,9 +2,8 @@ package com.fast.billingclient.billing.enums;
 
 import androidx.annotation.Keep;
 
-import pa.h_2;
-
-import sa.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum BillingState {
@@ -15,9 +14,9 @@ public enum BillingState {
     ProductAlreadyOwned,
     AnotherProductAlreadyOwned;
 
-    private static final a_2 $ENTRIES = h_2.t(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

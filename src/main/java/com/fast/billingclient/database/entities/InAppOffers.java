@@ -2,7 +2,7 @@ package com.fast.billingclient.database.entities;
 
 import androidx.annotation.Keep;
 
-import pa.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class InAppOffers {
@@ -75,7 +75,7 @@ public final class InAppOffers {
     }
 
     public final void setBillingPeriod(String billingPeriod) {
-        h_2.q(billingPeriod, "<set-?>");
+        Intrinsics.checkNotNullParameter(billingPeriod, "<set-?>");
         this.billingPeriod = billingPeriod;
     }
 
@@ -84,17 +84,17 @@ public final class InAppOffers {
     }
 
     public final void setFormattedPrice(String formattedPrice) {
-        h_2.q(formattedPrice, "<set-?>");
+        Intrinsics.checkNotNullParameter(formattedPrice, "<set-?>");
         this.formattedPrice = formattedPrice;
     }
 
     public final void setOfferToken(String offerToken) {
-        h_2.q(offerToken, "<set-?>");
+        Intrinsics.checkNotNullParameter(offerToken, "<set-?>");
         this.offerToken = offerToken;
     }
 
     public final void setOffersId(String offersId) {
-        h_2.q(offersId, "<set-?>");
+        Intrinsics.checkNotNullParameter(offersId, "<set-?>");
         this.offersId = offersId;
     }
 
@@ -103,7 +103,7 @@ public final class InAppOffers {
     }
 
     public final void setPriceCurrencyCode(String priceCurrencyCode) {
-        h_2.q(priceCurrencyCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(priceCurrencyCode, "<set-?>");
         this.priceCurrencyCode = priceCurrencyCode;
     }
 
@@ -116,7 +116,7 @@ public final class InAppOffers {
     }
 
     public final void setSku(String sku) {
-        h_2.q(sku, "<set-?>");
+        Intrinsics.checkNotNullParameter(sku, "<set-?>");
         this.sku = sku;
     }
 }

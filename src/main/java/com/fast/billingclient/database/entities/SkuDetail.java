@@ -2,11 +2,11 @@ package com.fast.billingclient.database.entities;
 
 import androidx.annotation.Keep;
 
-import o9.n_2;
+import com.android.billingclient.api.ProductDetails;
 
-import pa.h_2;
+import com.google.gson.Gson;
 
-import y3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class SkuDetail {
@@ -38,19 +38,19 @@ public final class SkuDetail {
         this.type = "";
     }
 
-    public final void init(j_2 skuDetail) {
-        h_2.q(skuDetail, "skuDetail");
-        this.originalJson = new n_2().e(skuDetail);
-        this.productId = skuDetail.c;
-        this.sku = skuDetail.c;
-        this.description = skuDetail.f;
-        this.title = skuDetail.e;
-        String productType = skuDetail.d;
+    public final void init(ProductDetails skuDetail) {
+        Intrinsics.checkNotNullParameter(skuDetail, "skuDetail");
+        this.originalJson = new Gson().toJson(skuDetail);
+        this.productId = skuDetail.getProductId();
+        this.sku = skuDetail.getProductId();
+        this.description = skuDetail.getDescription();
+        this.title = skuDetail.getTitle();
+        String productType = skuDetail.getProductType();
         this.type = productType;
-        this.isSubscription = h_2.e(productType, "subs");
+        this.isSubscription = Intrinsics.areEqual(productType, "subs");
     }
 
-    public SkuDetail(j_2 skuDetail, String type) {
+    public SkuDetail(ProductDetails skuDetail, String type) {
         super();
         this.sku = "";
         this.canPurchase = true;
@@ -59,8 +59,8 @@ public final class SkuDetail {
         this.offerTag = "";
         this.offerToken = "";
         this.type = "";
-        h_2.q(skuDetail, "skuDetail");
-        h_2.q(type, "type");
+        Intrinsics.checkNotNullParameter(skuDetail, "skuDetail");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.init(skuDetail);
     }
 
@@ -121,27 +121,27 @@ public final class SkuDetail {
     }
 
     public final void setOfferTag(String offerTag) {
-        h_2.q(offerTag, "<set-?>");
+        Intrinsics.checkNotNullParameter(offerTag, "<set-?>");
         this.offerTag = offerTag;
     }
 
     public final void setOfferToken(String offerToken) {
-        h_2.q(offerToken, "<set-?>");
+        Intrinsics.checkNotNullParameter(offerToken, "<set-?>");
         this.offerToken = offerToken;
     }
 
     public final void setOriginalJson(String originalJson) {
-        h_2.q(originalJson, "<set-?>");
+        Intrinsics.checkNotNullParameter(originalJson, "<set-?>");
         this.originalJson = originalJson;
     }
 
     public final void setProductId(String productId) {
-        h_2.q(productId, "<set-?>");
+        Intrinsics.checkNotNullParameter(productId, "<set-?>");
         this.productId = productId;
     }
 
     public final void setSku(String sku) {
-        h_2.q(sku, "<set-?>");
+        Intrinsics.checkNotNullParameter(sku, "<set-?>");
         this.sku = sku;
     }
 
@@ -154,7 +154,7 @@ public final class SkuDetail {
     }
 
     public final void setType(String type) {
-        h_2.q(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 }
