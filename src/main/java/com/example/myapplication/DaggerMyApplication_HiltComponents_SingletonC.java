@@ -1,11 +1,11 @@
 package com.example.myapplication;
 
 import app.billing.BillingManager;
-import app.billing.m_2;
+import app.billing.PurchaseViewModel;
 
-import billingdata.BillingRepositoryImpl;
+import app.billing.BillingRepositoryImpl;
 
-import billingdomain.BillingRepository;
+import app.billing.BillingRepository;
 
 import android.app.Activity;
 import android.app.Application;
@@ -107,7 +107,6 @@ import dagger.internal.Preconditions;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import locks.DatabaseLock;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
@@ -126,9 +125,9 @@ import dagger.hilt.android.ViewModelLifecycle;
 
 import androidx.room.Room;
 
-import billingdi.BillingModule;
+import app.billing.BillingModule;
 
-import billingprefs.SharedPreferencesWrapper;
+import preferences.SharedPreferencesWrapper;
 
 import javax.inject.Provider;
 
@@ -537,7 +536,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
       static String com_example_myapplication_ui_fragments_cuberTimer_CubeTimerViewModal = "com.example.myapplication.ui.fragments.cuberTimer.CubeTimerViewModal";
 
-      static String com_fast_billingclient_billing_BillingProcessorViewModel = "a4.m";
+      static String com_fast_billingclient_billing_BillingProcessorViewModel = "app.billing.PurchaseViewModel";
 
       static String com_example_myapplication_ui_fragments_history_HistoryViewModal = "com.example.myapplication.ui.fragments.history.HistoryViewModal";
 
@@ -549,7 +548,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
       CubeTimerViewModal com_example_myapplication_ui_fragments_cuberTimer_CubeTimerViewModal2;
 
-      m_2 com_fast_billingclient_billing_BillingProcessorViewModel2;
+      PurchaseViewModel com_fast_billingclient_billing_BillingProcessorViewModel2;
 
       HistoryViewModal com_example_myapplication_ui_fragments_history_HistoryViewModal2;
 
@@ -904,7 +903,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
       static String com_example_myapplication_ui_fragments_cuberTimer_CubeTimerViewModal = "com.example.myapplication.ui.fragments.cuberTimer.CubeTimerViewModal";
 
-      static String com_fast_billingclient_billing_BillingProcessorViewModel = "a4.m";
+      static String com_fast_billingclient_billing_BillingProcessorViewModel = "app.billing.PurchaseViewModel";
 
       static String com_example_myapplication_ui_fragments_history_HistoryViewModal = "com.example.myapplication.ui.fragments.history.HistoryViewModal";
 
@@ -916,7 +915,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
       CubeTimerViewModal com_example_myapplication_ui_fragments_cuberTimer_CubeTimerViewModal2;
 
-      m_2 com_fast_billingclient_billing_BillingProcessorViewModel2;
+      PurchaseViewModel com_fast_billingclient_billing_BillingProcessorViewModel2;
 
       HistoryViewModal com_example_myapplication_ui_fragments_history_HistoryViewModal2;
 
@@ -954,7 +953,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
         switch (id) {
           // Uses the singleton billing repository, the same instance MyApplication receives.
           case 0: // com.fast.billingclient.billing.BillingProcessorViewModel 
-          return (T) new m_2((BillingRepository) singletonCImpl.billingRepositoryDetailProvider.get());
+          return (T) new PurchaseViewModel((BillingRepository) singletonCImpl.billingRepositoryDetailProvider.get());
 
           case 1: // com.example.myapplication.ui.fragments.manualInput.manualInput3x3.ColorClickViewModel 
           return (T) new ColorClickViewModel(viewModelCImpl.colorClickUseCase());
@@ -1123,7 +1122,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      */
     private SkuDao skuDetailsDao() {
       BillingDatabase database = (BillingDatabase) provideBillingDatabaseProvider.get();
-      SkuDao skuDao = database.skuDetailsDao();
+      SkuDao skuDao = database.billingDao();
       Preconditions.checkNotNullFromProvides(skuDao);
       return skuDao;
     }
@@ -1236,13 +1235,13 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
           case 4: { // com.fast.billingclient.database.BillingDatabase 
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
-            DatabaseLock lock = BillingDatabase.LOCK;
-            BillingDatabase database = BillingDatabase.INSTANCE;
+            Object lock = BillingDatabase.LOCK;
+            BillingDatabase database = BillingDatabase.instance;
             if (database == null) {
               synchronized (lock) {
                 Context applicationContext = context.getApplicationContext();
                 database = (BillingDatabase) Room.databaseBuilder(applicationContext, BillingDatabase.class, "billing_inApp_db").build();
-                BillingDatabase.INSTANCE = database;
+                BillingDatabase.instance = database;
               }
             }
             return (T) database;

@@ -6,7 +6,7 @@ import dagger.hilt.android.HiltAndroidApp;
 
 import javax.inject.Inject;
 
-import repository.BillingRepository;
+import app.billing.BillingRepository;
 
 /**
  * The application: Hilt_MyApplication builds the Dagger component and injects these fields in

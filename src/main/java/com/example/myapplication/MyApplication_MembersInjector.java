@@ -2,7 +2,7 @@ package com.example.myapplication;
 
 import com.example.myapplication.core.adsImp.AppOpenManager;
 
-import repository.BillingRepository;
+import app.billing.BillingRepository;
 
 import dagger.MembersInjector;
 
