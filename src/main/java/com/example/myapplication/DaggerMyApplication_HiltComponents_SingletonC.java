@@ -1,11 +1,11 @@
 package com.example.myapplication;
 
 import app.billing.BillingManager;
-import app.billing.m_2;
+import app.billing.PurchaseViewModel;
 
-import billingdata.BillingRepositoryImpl;
+import app.billing.BillingRepositoryImpl;
 
-import billingdomain.BillingRepository;
+import app.billing.BillingRepository;
 
 import android.app.Activity;
 import android.app.Application;
@@ -88,50 +88,48 @@ import com.fast.billingclient.database.BillingDatabase;
 
 import billing.store.SkuDao;
 
-import builders.ActivityComponentBuilder;
-import builders.ActivityRetainedComponentBuilder;
-import builders.FragmentComponentBuilder;
-import builders.ServiceComponentBuilder;
-import builders.ViewComponentBuilder;
-import builders.ViewModelComponentBuilder;
-import builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
-import lifecycle.ActivityRetainedLifecycleImpl;
-import lifecycle.InternalFactoryFactory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import hiltsupport.Contexts;
-import hiltsupport.Preconditions;
+import dagger.hilt.android.internal.Contexts;
+import dagger.internal.Preconditions;
 
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import locks.DatabaseLock;
 
-import internal.DoubleCheck;
-import internal.InternalProvider;
-import internal.LazyClassKeyMap;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import dagger.internal.LazyClassKeyMap;
 
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import collect.MapBuilder;
+import dagger.internal.MapBuilder;
 
-import immutable.CollectionFlags;
-import immutable.ImmutableMap;
-import immutable.ImmutableSet;
+import java.util.Collections;
 
-import hilt.ActivityRetainedLifecycle;
-import hilt.ViewModelLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 
-import util.Utils;
+import androidx.room.Room;
 
-import billingdi.BillingModule;
+import app.billing.BillingModule;
 
-import billingprefs.SharedPreferencesWrapper;
+import preferences.SharedPreferencesWrapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Root dependency-injection component for the app: holds the singleton bindings and builds each
@@ -481,8 +479,8 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * repositories and DAOs.
      */
     @Override
-    public InternalFactoryFactory getHiltInternalFactoryFactory() {
-      return new InternalFactoryFactory(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return new DefaultViewModelFactories.InternalFactoryFactory(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     /**
@@ -493,16 +491,15 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      Utils.checkNonnegative(6, "expectedSize");
-      MapBuilder mapBuilder = new MapBuilder(6);
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(6);
       mapBuilder.put(LazyClassKeyProvider.com_fast_billingclient_billing_BillingProcessorViewModel, Boolean.TRUE);
       mapBuilder.put(LazyClassKeyProvider.com_example_myapplication_ui_fragments_manualInput_manualInput3x3_ColorClickViewModel, ColorClickViewModel_HiltModules.KeyModule.provide());
       mapBuilder.put(LazyClassKeyProvider.com_example_myapplication_ui_fragments_cubeMovement_cubeMotion2x2_CubeColor2X2ViewModal, CubeColor2X2ViewModal_HiltModules.KeyModule.provide());
       mapBuilder.put(LazyClassKeyProvider.com_example_myapplication_ui_fragments_manualInput_CubeFacesViewModel, CubeFacesViewModel_HiltModules.KeyModule.provide());
       mapBuilder.put(LazyClassKeyProvider.com_example_myapplication_ui_fragments_cuberTimer_CubeTimerViewModal, CubeTimerViewModal_HiltModules.KeyModule.provide());
       mapBuilder.put(LazyClassKeyProvider.com_example_myapplication_ui_fragments_history_HistoryViewModal, HistoryViewModal_HiltModules.KeyModule.provide());
-      ImmutableMap keys = mapBuilder.build();
-      return new LazyClassKeyMap(keys);
+      Map keys = mapBuilder.build();
+      return LazyClassKeyMap.of(keys);
     }
 
     @Override
@@ -539,7 +536,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
       static String com_example_myapplication_ui_fragments_cuberTimer_CubeTimerViewModal = "com.example.myapplication.ui.fragments.cuberTimer.CubeTimerViewModal";
 
-      static String com_fast_billingclient_billing_BillingProcessorViewModel = "a4.m";
+      static String com_fast_billingclient_billing_BillingProcessorViewModel = "app.billing.PurchaseViewModel";
 
       static String com_example_myapplication_ui_fragments_history_HistoryViewModal = "com.example.myapplication.ui.fragments.history.HistoryViewModal";
 
@@ -551,7 +548,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
       CubeTimerViewModal com_example_myapplication_ui_fragments_cuberTimer_CubeTimerViewModal2;
 
-      m_2 com_fast_billingclient_billing_BillingProcessorViewModel2;
+      PurchaseViewModel com_fast_billingclient_billing_BillingProcessorViewModel2;
 
       HistoryViewModal com_example_myapplication_ui_fragments_history_HistoryViewModal2;
 
@@ -670,7 +667,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * their host activity.
      */
     @Override
-    public InternalFactoryFactory getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
@@ -757,37 +754,37 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     private final ViewModelCImpl viewModelCImpl = this;
 
-    private InternalProvider billingProcessorViewModelProvider;
+    private Provider billingProcessorViewModelProvider;
 
-    private InternalProvider colorClickViewModelProvider;
+    private Provider colorClickViewModelProvider;
 
-    private InternalProvider cubeColor2X2ViewModalProvider;
+    private Provider cubeColor2X2ViewModalProvider;
 
-    private InternalProvider cubeFacesViewModelProvider;
+    private Provider cubeFacesViewModelProvider;
 
-    private InternalProvider cubeTimerViewModalProvider;
+    private Provider cubeTimerViewModalProvider;
 
-    private InternalProvider historyViewModalProvider;
+    private Provider historyViewModalProvider;
 
-    private InternalProvider provideColorRepositoryProvider;
+    private Provider provideColorRepositoryProvider;
 
-    private InternalProvider colorClickRepositoryImplProvider;
+    private Provider colorClickRepositoryImplProvider;
 
-    private InternalProvider provideCubeColorFaces2x2RepositoryProvider;
+    private Provider provideCubeColorFaces2x2RepositoryProvider;
 
-    private InternalProvider cubeColorFaces2x2RepositoryImplProvider;
+    private Provider cubeColorFaces2x2RepositoryImplProvider;
 
-    private InternalProvider resultRepositoryProvider;
+    private Provider resultRepositoryProvider;
 
-    private InternalProvider solution2X2RepositoryImplProvider;
+    private Provider solution2X2RepositoryImplProvider;
 
-    private InternalProvider provideHistoryRepositoryProvider;
+    private Provider provideHistoryRepositoryProvider;
 
-    private InternalProvider historyRepositoryImplProvider;
+    private Provider historyRepositoryImplProvider;
 
-    private InternalProvider provideCubeColors2x2DaoProvider;
+    private Provider provideCubeColors2x2DaoProvider;
 
-    private InternalProvider provideHistoryDaoProvider;
+    private Provider provideHistoryDaoProvider;
 
     /**
      * One instance is built per view-model request. It receives a fresh DaoModule from
@@ -838,7 +835,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-      return ImmutableMap.EMPTY;
+      return Collections.emptyMap();
     }
 
     /**
@@ -847,16 +844,15 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Provider> getHiltViewModelMap() {
-      Utils.checkNonnegative(6, "expectedSize");
-      MapBuilder mapBuilder = new MapBuilder(6);
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(6);
       mapBuilder.put(LazyClassKeyProvider.com_fast_billingclient_billing_BillingProcessorViewModel, billingProcessorViewModelProvider);
       mapBuilder.put(LazyClassKeyProvider.com_example_myapplication_ui_fragments_manualInput_manualInput3x3_ColorClickViewModel, colorClickViewModelProvider);
       mapBuilder.put(LazyClassKeyProvider.com_example_myapplication_ui_fragments_cubeMovement_cubeMotion2x2_CubeColor2X2ViewModal, cubeColor2X2ViewModalProvider);
       mapBuilder.put(LazyClassKeyProvider.com_example_myapplication_ui_fragments_manualInput_CubeFacesViewModel, cubeFacesViewModelProvider);
       mapBuilder.put(LazyClassKeyProvider.com_example_myapplication_ui_fragments_cuberTimer_CubeTimerViewModal, cubeTimerViewModalProvider);
       mapBuilder.put(LazyClassKeyProvider.com_example_myapplication_ui_fragments_history_HistoryViewModal, historyViewModalProvider);
-      ImmutableMap providers = mapBuilder.build();
-      return new LazyClassKeyMap(providers);
+      Map providers = mapBuilder.build();
+      return LazyClassKeyMap.of(providers);
     }
 
     /**
@@ -907,7 +903,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
       static String com_example_myapplication_ui_fragments_cuberTimer_CubeTimerViewModal = "com.example.myapplication.ui.fragments.cuberTimer.CubeTimerViewModal";
 
-      static String com_fast_billingclient_billing_BillingProcessorViewModel = "a4.m";
+      static String com_fast_billingclient_billing_BillingProcessorViewModel = "app.billing.PurchaseViewModel";
 
       static String com_example_myapplication_ui_fragments_history_HistoryViewModal = "com.example.myapplication.ui.fragments.history.HistoryViewModal";
 
@@ -919,7 +915,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
       CubeTimerViewModal com_example_myapplication_ui_fragments_cuberTimer_CubeTimerViewModal2;
 
-      m_2 com_fast_billingclient_billing_BillingProcessorViewModel2;
+      PurchaseViewModel com_fast_billingclient_billing_BillingProcessorViewModel2;
 
       HistoryViewModal com_example_myapplication_ui_fragments_history_HistoryViewModal2;
 
@@ -929,7 +925,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       }
     }
 
-    public static final class SwitchingProvider<T> implements InternalProvider {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -957,7 +953,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
         switch (id) {
           // Uses the singleton billing repository, the same instance MyApplication receives.
           case 0: // com.fast.billingclient.billing.BillingProcessorViewModel 
-          return (T) new m_2((BillingRepository) singletonCImpl.billingRepositoryDetailProvider.get());
+          return (T) new PurchaseViewModel((BillingRepository) singletonCImpl.billingRepositoryDetailProvider.get());
 
           case 1: // com.example.myapplication.ui.fragments.manualInput.manualInput3x3.ColorClickViewModel 
           return (T) new ColorClickViewModel(viewModelCImpl.colorClickUseCase());
@@ -1004,7 +1000,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private InternalProvider provideActivityRetainedLifecycleProvider;
+    private Provider provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
         SavedStateHandleHolder savedStateHandleHolderParam) {
@@ -1036,7 +1032,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
     }
 
-    public static final class SwitchingProvider<T> implements InternalProvider {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1057,8 +1053,8 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       @Override
       public T get() {
         switch (id) {
-          case 0: // hilt.ActivityRetainedLifecycle 
-          return (T) new ActivityRetainedLifecycleImpl();
+          case 0: // dagger.hilt.android.ActivityRetainedLifecycle 
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }
@@ -1096,19 +1092,19 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * SharedPreferences from AppDatabaseModule. MainActivity and AppOpenManager use the first, and
      * the fragments use the second.
      */
-    private InternalProvider provideDatabaseProvider;
+    private Provider provideDatabaseProvider;
 
-    private InternalProvider provideSharedPreferenceProvider;
+    private Provider provideSharedPreferenceProvider;
 
-    private InternalProvider provideAppOpenProvider;
+    private Provider provideAppOpenProvider;
 
-    private InternalProvider provideBillingDatabaseProvider;
+    private Provider provideBillingDatabaseProvider;
 
-    private InternalProvider billingClientWrapperProvider;
+    private Provider billingClientWrapperProvider;
 
-    private InternalProvider billingRepositoryDetailProvider;
+    private Provider billingRepositoryDetailProvider;
 
-    private InternalProvider provideSharedPreferencesProvider;
+    private Provider provideSharedPreferencesProvider;
 
     private SingletonCImpl(AppDatabaseModule appDatabaseModuleParam,
         ApplicationContextModule applicationContextModuleParam, BillingModule billingModuleParam) {
@@ -1126,7 +1122,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      */
     private SkuDao skuDetailsDao() {
       BillingDatabase database = (BillingDatabase) provideBillingDatabaseProvider.get();
-      SkuDao skuDao = database.skuDetailsDao();
+      SkuDao skuDao = database.billingDao();
       Preconditions.checkNotNullFromProvides(skuDao);
       return skuDao;
     }
@@ -1158,9 +1154,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      */
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-      // static read kept from the original; its value is not used
-      int flags = CollectionFlags.flags;
-      return ImmutableSet.EMPTY;
+      return Collections.emptySet();
     }
 
     @Override
@@ -1188,7 +1182,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * case labels here, and an unknown id throws AssertionError on the first get(), not at
      * construction.
      */
-    public static final class SwitchingProvider<T> implements InternalProvider {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final int id;
@@ -1206,7 +1200,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
           // rejected. It shares the singleton SharedPreferencesWrapper, so AppOpenManager and
           // MainActivity see the same wrapper object.
           case 0: { // com.example.myapplication.core.adsImp.AppOpenManager 
-            Application application = Contexts.getApplication(singletonCImpl.applicationContextModule.applicationContext);
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
             Preconditions.checkNotNullFromProvides(application);
             return (T) AppDatabaseModule_ProvideAppOpenFactory.provideAppOpen(singletonCImpl.appDatabaseModule, application, (SharedPreferencesWrapper) singletonCImpl.provideSharedPreferenceProvider.get());
           }
@@ -1215,7 +1209,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
           // 0 (private). Changing that resource points at a different file, and values stored
           // under the old name are no longer read.
           case 1: { // billingprefs.SharedPreferencesWrapper 
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             SharedPreferencesWrapper wrapper = new SharedPreferencesWrapper();
             SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(com.cube.cubesolver.magiccube.rubik.puzzlesolver.R.string.app_name), 0);
@@ -1230,7 +1224,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
           // Built once per app. It shares the id 1 wrapper with AppOpenManager and MainActivity.
           case 3: { // app.billing.BillingManager 
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             return (T) new BillingManager(context, (SharedPreferencesWrapper) singletonCImpl.provideSharedPreferenceProvider.get(), singletonCImpl.skuDetailsDao());
           }
@@ -1239,15 +1233,15 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
           // built under BillingDatabase.LOCK from the application context, not the given context,
           // and stored back into INSTANCE so later calls share it.
           case 4: { // com.fast.billingclient.database.BillingDatabase 
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
-            DatabaseLock lock = BillingDatabase.LOCK;
-            BillingDatabase database = BillingDatabase.INSTANCE;
+            Object lock = BillingDatabase.LOCK;
+            BillingDatabase database = BillingDatabase.instance;
             if (database == null) {
               synchronized (lock) {
                 Context applicationContext = context.getApplicationContext();
-                database = (BillingDatabase) Utils.databaseBuilder(applicationContext, BillingDatabase.class, "billing_inApp_db").build();
-                BillingDatabase.INSTANCE = database;
+                database = (BillingDatabase) Room.databaseBuilder(applicationContext, BillingDatabase.class, "billing_inApp_db").build();
+                BillingDatabase.instance = database;
               }
             }
             return (T) database;
@@ -1256,7 +1250,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
           // The context is checked for null before AppDatabaseModule opens the preferences. The
           // result is memoized, so every fragment gets the same object.
           case 5: { // android.content.SharedPreferences 
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             return (T) AppDatabaseModule_ProvideSharedPreferencesFactory.provideSharedPreferences(singletonCImpl.appDatabaseModule, context);
           }
@@ -1264,7 +1258,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
           // The database is memoized app-wide. The per-view-model DAO providers (ids 5 and 10 of
           // ViewModelCImpl) all read from this single instance.
           case 6: { // com.example.myapplication.data.local.AppDatabase 
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             return (T) AppDatabaseModule_ProvideDatabaseFactory.provideDatabase(singletonCImpl.appDatabaseModule, context);
           }
