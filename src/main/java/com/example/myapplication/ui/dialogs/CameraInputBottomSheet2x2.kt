@@ -88,7 +88,7 @@ class CameraInputBottomSheet2x2 : BottomSheetDialogFragment(), RubikCubeView2x2.
 
 
     override fun onSelectColorListener(color: String) {
-        binding.cubeView.selectedColor = color
+        binding.cubeView.setSelectedColor(color)
     }
 
     override fun onStart() {

@@ -140,7 +140,7 @@ CameraInputs2x2Fragment :
         releaseCamera()
     }
 
-    override fun FragmentCameraInputs2x2Binding.bindViews() {
+    override fun bindViews(binding: FragmentCameraInputs2x2Binding): Unit = with(binding) {
         isAlive {
             toolBar.apply {
                 appTitleTxt.text = getString(R.string.str_camera_input)
@@ -165,7 +165,7 @@ CameraInputs2x2Fragment :
         }
     }
 
-    override fun FragmentCameraInputs2x2Binding.bindListeners() {
+    override fun bindListeners(binding: FragmentCameraInputs2x2Binding): Unit = with(binding) {
         isAlive {
             cubeScanButton.setOnClickListener(this@CameraInputs2x2Fragment)
             cubeNextButton.setOnClickListener(this@CameraInputs2x2Fragment)
@@ -264,7 +264,7 @@ CameraInputs2x2Fragment :
 
             // if the previewView is exists
             val analyser = if (null != previewView) {
-                CameraImageAnalyser(requireActivity(), knn, previewView)
+                CameraImageAnalyser(context, knn, previewView)
             } else {
                 null
             }

@@ -1,5 +1,6 @@
 package com.example.myapplication.ui.fragments.cameraInput.cameraInput2x2;
 
+import android.view.ViewGroup;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -37,7 +38,7 @@ public abstract class Hilt_CameraInputs2x2Fragment<B extends ViewBinding> extend
 
   private boolean disableGetContextFix;
 
-  public Hilt_CameraInputs2x2Fragment(Function3 contentLayoutId) {
+  public Hilt_CameraInputs2x2Fragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> contentLayoutId) {
     super(contentLayoutId);
   }
 

@@ -1,5 +1,8 @@
 package com.example.myapplication.ui.fragments.cameraInput.cameraInput3x3;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -24,7 +27,7 @@ public abstract class Hilt_RubikCubeCameraFragment<B extends ViewBinding> extend
     private boolean injected;
     private android.content.ContextWrapper componentContext;
 
-    public Hilt_RubikCubeCameraFragment(Function3 fragmentId) {
+    public Hilt_RubikCubeCameraFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> fragmentId) {
         super(fragmentId);
         injected = false;
         componentManagerLock = new Object();

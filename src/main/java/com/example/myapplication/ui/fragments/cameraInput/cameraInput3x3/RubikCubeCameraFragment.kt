@@ -171,7 +171,7 @@ class RubikCubeCameraFragment :
         }
     }
 
-    override fun FragmentCameraInputs3x3Binding.bindViews() {
+    override fun bindViews(binding: FragmentCameraInputs3x3Binding): Unit = with(binding) {
         isAlive {
             toolBar.apply {
                 appTitleTxt.text = getString(R.string.str_camera_input)
@@ -192,7 +192,7 @@ class RubikCubeCameraFragment :
         }
     }
 
-    override fun FragmentCameraInputs3x3Binding.bindListeners() {
+    override fun bindListeners(binding: FragmentCameraInputs3x3Binding): Unit = with(binding) {
        isAlive {
            cubeScanButton.setOnClickListener(this@RubikCubeCameraFragment)
            cubeNextButton.setOnClickListener(this@RubikCubeCameraFragment)
