@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CubeTimerFragment :
-    BaseFragment<FragmentCubeTimerBinding>(FragmentCubeTimerBinding::inflate), View.OnClickListener {
+    Hilt_CubeTimerFragment<FragmentCubeTimerBinding>(FragmentCubeTimerBinding::inflate), View.OnClickListener {
     private val viewModal: CubeTimerViewModal by viewModels()
 
     lateinit var stopwatch: StopwatchProcessor
@@ -175,9 +175,9 @@ class CubeTimerFragment :
         }
     }
 
-    override fun FragmentCubeTimerBinding.bindViews(): Unit = isAlive { bindViewsAction(this, it) }
+    override fun bindViews(binding: FragmentCubeTimerBinding): Unit = with(binding) { isAlive { bindViewsAction(this, it) } }
 
-    override fun FragmentCubeTimerBinding.bindListeners() {
+    override fun bindListeners(binding: FragmentCubeTimerBinding): Unit = with(binding) {
         isAlive {
             restCubeButton.setOnClickListener(this@CubeTimerFragment)
             playPauseButton.setOnClickListener(this@CubeTimerFragment)
@@ -266,7 +266,7 @@ class CubeTimerFragment :
 
     override fun onViewBindingCreated(savedInstanceState: Bundle?) {
         super.onViewBindingCreated(savedInstanceState)
-        log("checkAppState CubeTimerFragment")
+        "checkAppState CubeTimerFragment".log()
         isAlive { viewBindingCreatedAction(it) }
     }
 

@@ -5,30 +5,32 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.example.myapplication.core.base.BaseFragment;
-import com.google.android.gms.internal.ads.zw0;
+import androidx.viewbinding.ViewBinding;
 
-import ga.j_2;
-import ga.l_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import h6.f0_2;
+import kotlin.jvm.functions.Function3;
 
-import ya.q_2;
-
-public abstract class Hilt_CubeTimerFragment<B extends f3.a_2> extends BaseFragment<B> implements ia.b_2 {
+public abstract class Hilt_CubeTimerFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked lock in componentManager hands other threads a fully
      * constructed manager.
      */
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private ContextWrapper componentContext;
     private boolean injected;
     private boolean disableGetContextFix;
-    public Hilt_CubeTimerFragment(q_2 fragment) {
+    public Hilt_CubeTimerFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> fragment) {
         super(fragment);
         this.componentManagerLock = new Object();
         this.injected = false;
@@ -40,14 +42,14 @@ public abstract class Hilt_CubeTimerFragment<B extends f3.a_2> extends BaseFragm
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new l_2(
+            this.componentContext = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
-            this.disableGetContextFix = f0_2.v(
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(
                     super.getContext());
         }
     }
 
-    public final j_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -59,22 +61,22 @@ public abstract class Hilt_CubeTimerFragment<B extends f3.a_2> extends BaseFragm
         return this.componentManager;
     }
 
-    public j_2 createComponentManager() {
-        return new j_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override  // androidx.fragment.app.Fragment
     public void onAttach(Activity activity) {
-        // sameContext turns false only when a wrapper already exists and j_2.b of it differs from
+        // sameContext turns false only when a wrapper already exists and findActivity of it differs from
         // this Activity.
         boolean sameContext = true;
         super.onAttach(activity);
         ContextWrapper savedContext = this.componentContext;
-        if (savedContext != null && j_2.b(savedContext) != activity) {
+        if (savedContext != null && FragmentComponentManager.findActivity(savedContext) != activity) {
             sameContext = false;
         }
 
-        vb.b_2.c(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -85,7 +87,7 @@ public abstract class Hilt_CubeTimerFragment<B extends f3.a_2> extends BaseFragm
         // componentContext.
         LayoutInflater cached = super.onGetLayoutInflater(savedInstanceState);
         return cached.cloneInContext(
-                new l_2(cached, this));
+                FragmentComponentManager.createContextWrapper(cached, this));
     }
 
     @Override  // androidx.fragment.app.Fragment
@@ -113,7 +115,7 @@ public abstract class Hilt_CubeTimerFragment<B extends f3.a_2> extends BaseFragm
 
     @Override  // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return zw0.k(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HistoryFragment :
-    BaseFragment<FragmentHistoryBinding>(FragmentHistoryBinding::inflate), HistoryListener {
+    Hilt_HistoryFragment<FragmentHistoryBinding>(FragmentHistoryBinding::inflate), HistoryListener {
     private val viewModal: HistoryViewModal by viewModels()
     private lateinit var historyAdapter: CubeHistoryAdapter
     private val cubeHistoryList = arrayListOf<History>()
@@ -25,6 +25,7 @@ class HistoryFragment :
         // The observer is tied to the view's lifecycle, so updates stop when the view is
         // destroyed, even though the fragment may live on.
         viewModal.history.observe(viewLifecycleOwner) { cubeHistory ->
+            cubeHistoryList.clear()
             cubeHistoryList.addAll(cubeHistory)
             // The adapter gets its own copy of the emitted list, so its selection and removals
             // never change the list held by the LiveData.
@@ -45,7 +46,7 @@ class HistoryFragment :
     /**
      *Here you are assigning clicksListeners to your widgets
      */
-    override fun FragmentHistoryBinding.bindListeners() {
+    override fun bindListeners(binding: FragmentHistoryBinding): Unit = with(binding) {
         /**
          * if user selected any history items then we will show an alert to delete them
          * Or, if there is any history, an alert to delete all Records
@@ -71,7 +72,7 @@ class HistoryFragment :
     /**
      *Here you are assigning data to your widgets or setting up adapters etc...
      */
-    override fun FragmentHistoryBinding.bindViews() {
+    override fun bindViews(binding: FragmentHistoryBinding): Unit = with(binding) {
         toolBar.appTitleTxt.text = getString(R.string.str_history)
         toolBar.optionMenu.visible()
         toolBar.optionMenu.setBackgroundResource(R.drawable.ic_trash)
