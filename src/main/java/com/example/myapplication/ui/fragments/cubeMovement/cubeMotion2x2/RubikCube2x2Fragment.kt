@@ -148,7 +148,7 @@ class RubikCube2x2Fragment :
         }
     }
 
-    private fun setUpCubeColors() = isAlive {
+    private fun setUpCubeColors(): Unit = isAlive {
         // If the setup callback arrives before cubeFaces exists, it is created and the method runs
         // once more.
         if (::cubeFaces.isInitialized) {

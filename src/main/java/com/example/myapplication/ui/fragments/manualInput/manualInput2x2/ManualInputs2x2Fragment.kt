@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -286,7 +287,7 @@ class ManualInputs2x2Fragment :
 
             // The adapter is refreshed with the new counts each time they change.
             viewModel.clickCountsLiveData.observe(viewLifecycleOwner) { map ->
-                colorsAdapter.setData(map!!, 0)
+                @Suppress("UNCHECKED_CAST") colorsAdapter.setData(map as Map<String, MutableLiveData<*>>, 0)
             }
         }
     }
