@@ -1,11 +1,11 @@
 package com.example.myapplication;
 
 import app.billing.BillingManager;
-import app.billing.m_2;
+import app.billing.PurchaseViewModel;
 
-import billingdata.BillingRepositoryImpl;
+import app.billing.BillingRepositoryImpl;
 
-import billingdomain.BillingRepository;
+import app.billing.BillingRepository;
 
 import android.app.Activity;
 import android.app.Application;
@@ -96,7 +96,8 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
-import lifecycle.ActivityRetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -106,7 +107,6 @@ import dagger.internal.Preconditions;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import locks.DatabaseLock;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
@@ -118,18 +118,16 @@ import java.util.Set;
 
 import dagger.internal.MapBuilder;
 
-import immutable.CollectionFlags;
-import immutable.ImmutableMap;
-import immutable.ImmutableSet;
+import java.util.Collections;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 
-import util.Utils;
+import androidx.room.Room;
 
-import billingdi.BillingModule;
+import app.billing.BillingModule;
 
-import billingprefs.SharedPreferencesWrapper;
+import preferences.SharedPreferencesWrapper;
 
 import javax.inject.Provider;
 
@@ -493,16 +491,15 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      Utils.checkNonnegative(6, "expectedSize");
-      MapBuilder mapBuilder = new MapBuilder(6);
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(6);
       mapBuilder.put(LazyClassKeyProvider.com_fast_billingclient_billing_BillingProcessorViewModel, Boolean.TRUE);
       mapBuilder.put(LazyClassKeyProvider.com_example_myapplication_ui_fragments_manualInput_manualInput3x3_ColorClickViewModel, ColorClickViewModel_HiltModules.KeyModule.provide());
       mapBuilder.put(LazyClassKeyProvider.com_example_myapplication_ui_fragments_cubeMovement_cubeMotion2x2_CubeColor2X2ViewModal, CubeColor2X2ViewModal_HiltModules.KeyModule.provide());
       mapBuilder.put(LazyClassKeyProvider.com_example_myapplication_ui_fragments_manualInput_CubeFacesViewModel, CubeFacesViewModel_HiltModules.KeyModule.provide());
       mapBuilder.put(LazyClassKeyProvider.com_example_myapplication_ui_fragments_cuberTimer_CubeTimerViewModal, CubeTimerViewModal_HiltModules.KeyModule.provide());
       mapBuilder.put(LazyClassKeyProvider.com_example_myapplication_ui_fragments_history_HistoryViewModal, HistoryViewModal_HiltModules.KeyModule.provide());
-      ImmutableMap keys = mapBuilder.build();
-      return new LazyClassKeyMap(keys);
+      Map keys = mapBuilder.build();
+      return LazyClassKeyMap.of(keys);
     }
 
     @Override
@@ -539,7 +536,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
       static String com_example_myapplication_ui_fragments_cuberTimer_CubeTimerViewModal = "com.example.myapplication.ui.fragments.cuberTimer.CubeTimerViewModal";
 
-      static String com_fast_billingclient_billing_BillingProcessorViewModel = "a4.m";
+      static String com_fast_billingclient_billing_BillingProcessorViewModel = "app.billing.PurchaseViewModel";
 
       static String com_example_myapplication_ui_fragments_history_HistoryViewModal = "com.example.myapplication.ui.fragments.history.HistoryViewModal";
 
@@ -551,7 +548,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
       CubeTimerViewModal com_example_myapplication_ui_fragments_cuberTimer_CubeTimerViewModal2;
 
-      m_2 com_fast_billingclient_billing_BillingProcessorViewModel2;
+      PurchaseViewModel com_fast_billingclient_billing_BillingProcessorViewModel2;
 
       HistoryViewModal com_example_myapplication_ui_fragments_history_HistoryViewModal2;
 
@@ -838,7 +835,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-      return ImmutableMap.EMPTY;
+      return Collections.emptyMap();
     }
 
     /**
@@ -847,16 +844,15 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Provider> getHiltViewModelMap() {
-      Utils.checkNonnegative(6, "expectedSize");
-      MapBuilder mapBuilder = new MapBuilder(6);
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(6);
       mapBuilder.put(LazyClassKeyProvider.com_fast_billingclient_billing_BillingProcessorViewModel, billingProcessorViewModelProvider);
       mapBuilder.put(LazyClassKeyProvider.com_example_myapplication_ui_fragments_manualInput_manualInput3x3_ColorClickViewModel, colorClickViewModelProvider);
       mapBuilder.put(LazyClassKeyProvider.com_example_myapplication_ui_fragments_cubeMovement_cubeMotion2x2_CubeColor2X2ViewModal, cubeColor2X2ViewModalProvider);
       mapBuilder.put(LazyClassKeyProvider.com_example_myapplication_ui_fragments_manualInput_CubeFacesViewModel, cubeFacesViewModelProvider);
       mapBuilder.put(LazyClassKeyProvider.com_example_myapplication_ui_fragments_cuberTimer_CubeTimerViewModal, cubeTimerViewModalProvider);
       mapBuilder.put(LazyClassKeyProvider.com_example_myapplication_ui_fragments_history_HistoryViewModal, historyViewModalProvider);
-      ImmutableMap providers = mapBuilder.build();
-      return new LazyClassKeyMap(providers);
+      Map providers = mapBuilder.build();
+      return LazyClassKeyMap.of(providers);
     }
 
     /**
@@ -907,7 +903,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
       static String com_example_myapplication_ui_fragments_cuberTimer_CubeTimerViewModal = "com.example.myapplication.ui.fragments.cuberTimer.CubeTimerViewModal";
 
-      static String com_fast_billingclient_billing_BillingProcessorViewModel = "a4.m";
+      static String com_fast_billingclient_billing_BillingProcessorViewModel = "app.billing.PurchaseViewModel";
 
       static String com_example_myapplication_ui_fragments_history_HistoryViewModal = "com.example.myapplication.ui.fragments.history.HistoryViewModal";
 
@@ -919,7 +915,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
       CubeTimerViewModal com_example_myapplication_ui_fragments_cuberTimer_CubeTimerViewModal2;
 
-      m_2 com_fast_billingclient_billing_BillingProcessorViewModel2;
+      PurchaseViewModel com_fast_billingclient_billing_BillingProcessorViewModel2;
 
       HistoryViewModal com_example_myapplication_ui_fragments_history_HistoryViewModal2;
 
@@ -957,7 +953,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
         switch (id) {
           // Uses the singleton billing repository, the same instance MyApplication receives.
           case 0: // com.fast.billingclient.billing.BillingProcessorViewModel 
-          return (T) new m_2((BillingRepository) singletonCImpl.billingRepositoryDetailProvider.get());
+          return (T) new PurchaseViewModel((BillingRepository) singletonCImpl.billingRepositoryDetailProvider.get());
 
           case 1: // com.example.myapplication.ui.fragments.manualInput.manualInput3x3.ColorClickViewModel 
           return (T) new ColorClickViewModel(viewModelCImpl.colorClickUseCase());
@@ -1058,7 +1054,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       public T get() {
         switch (id) {
           case 0: // dagger.hilt.android.ActivityRetainedLifecycle 
-          return (T) new ActivityRetainedLifecycleImpl();
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }
@@ -1126,7 +1122,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      */
     private SkuDao skuDetailsDao() {
       BillingDatabase database = (BillingDatabase) provideBillingDatabaseProvider.get();
-      SkuDao skuDao = database.skuDetailsDao();
+      SkuDao skuDao = database.billingDao();
       Preconditions.checkNotNullFromProvides(skuDao);
       return skuDao;
     }
@@ -1158,9 +1154,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      */
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-      // static read kept from the original; its value is not used
-      int flags = CollectionFlags.flags;
-      return ImmutableSet.EMPTY;
+      return Collections.emptySet();
     }
 
     @Override
@@ -1206,7 +1200,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
           // rejected. It shares the singleton SharedPreferencesWrapper, so AppOpenManager and
           // MainActivity see the same wrapper object.
           case 0: { // com.example.myapplication.core.adsImp.AppOpenManager 
-            Application application = Contexts.getApplication(singletonCImpl.applicationContextModule.applicationContext);
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
             Preconditions.checkNotNullFromProvides(application);
             return (T) AppDatabaseModule_ProvideAppOpenFactory.provideAppOpen(singletonCImpl.appDatabaseModule, application, (SharedPreferencesWrapper) singletonCImpl.provideSharedPreferenceProvider.get());
           }
@@ -1215,7 +1209,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
           // 0 (private). Changing that resource points at a different file, and values stored
           // under the old name are no longer read.
           case 1: { // billingprefs.SharedPreferencesWrapper 
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             SharedPreferencesWrapper wrapper = new SharedPreferencesWrapper();
             SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(com.cube.cubesolver.magiccube.rubik.puzzlesolver.R.string.app_name), 0);
@@ -1230,7 +1224,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
           // Built once per app. It shares the id 1 wrapper with AppOpenManager and MainActivity.
           case 3: { // app.billing.BillingManager 
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             return (T) new BillingManager(context, (SharedPreferencesWrapper) singletonCImpl.provideSharedPreferenceProvider.get(), singletonCImpl.skuDetailsDao());
           }
@@ -1239,15 +1233,15 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
           // built under BillingDatabase.LOCK from the application context, not the given context,
           // and stored back into INSTANCE so later calls share it.
           case 4: { // com.fast.billingclient.database.BillingDatabase 
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
-            DatabaseLock lock = BillingDatabase.LOCK;
-            BillingDatabase database = BillingDatabase.INSTANCE;
+            Object lock = BillingDatabase.LOCK;
+            BillingDatabase database = BillingDatabase.instance;
             if (database == null) {
               synchronized (lock) {
                 Context applicationContext = context.getApplicationContext();
-                database = (BillingDatabase) Utils.databaseBuilder(applicationContext, BillingDatabase.class, "billing_inApp_db").build();
-                BillingDatabase.INSTANCE = database;
+                database = (BillingDatabase) Room.databaseBuilder(applicationContext, BillingDatabase.class, "billing_inApp_db").build();
+                BillingDatabase.instance = database;
               }
             }
             return (T) database;
@@ -1256,7 +1250,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
           // The context is checked for null before AppDatabaseModule opens the preferences. The
           // result is memoized, so every fragment gets the same object.
           case 5: { // android.content.SharedPreferences 
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             return (T) AppDatabaseModule_ProvideSharedPreferencesFactory.provideSharedPreferences(singletonCImpl.appDatabaseModule, context);
           }
@@ -1264,7 +1258,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
           // The database is memoized app-wide. The per-view-model DAO providers (ids 5 and 10 of
           // ViewModelCImpl) all read from this single instance.
           case 6: { // com.example.myapplication.data.local.AppDatabase 
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNullFromProvides(context);
             return (T) AppDatabaseModule_ProvideDatabaseFactory.provideDatabase(singletonCImpl.appDatabaseModule, context);
           }
