@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
-import billing.BillingProcessorHolder
 import com.example.myapplication.R
 import com.example.myapplication.core.adsImp.ExitNativeAdManager
 import com.example.myapplication.core.adsImp.HomeNativeAdManager
@@ -22,7 +21,8 @@ import com.example.myapplication.core.adsImp.LanguageNativeFullAds
 import com.example.myapplication.core.base.BaseFragment
 import com.example.myapplication.core.extentions.isAlive
 import com.example.myapplication.databinding.FragmentSubscriptionSplashBinding
-import com.fast.billingclient.billing.BillingProcessorViewModel
+import app.billing.PurchaseViewModel
+import app.billing.log
 import com.fast.billingclient.billing.enums.BillingState
 import com.fast.billingclient.billing.model.BillingModel
 import com.fast.billingclient.billing.model.InAppCompleteRequiredDetail
@@ -34,7 +34,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import utils.ContextUtils
 
 abstract class BaseSubscription<B : ViewBinding, vm : ViewModel>(bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> B) :
     BaseFragment<B>(bindingInflater) {
@@ -63,9 +62,9 @@ abstract class BaseSubscription<B : ViewBinding, vm : ViewModel>(bindingInflater
 
     override fun onViewBindingCreated(savedInstanceState: Bundle?) {
         super.onViewBindingCreated(savedInstanceState)
-        if (billingViewModel is BillingProcessorViewModel && !isDetached) {
+        if (billingViewModel is PurchaseViewModel && !isDetached) {
             lifecycleScope.launch {
-                ((billingViewModel as BillingProcessorViewModel).billingRepository as BillingProcessorHolder).billingProcessor.purchaseEvents
+                (billingViewModel as PurchaseViewModel).billingRepository.billingManager.purchaseFlow
                     .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                     .collectLatest { event ->
                         isAlive {
@@ -137,10 +136,10 @@ abstract class BaseSubscription<B : ViewBinding, vm : ViewModel>(bindingInflater
             enablePercentageYear(subscriptionBinding, yearlyDetail, monthDetail)
     }
 
-    fun FragmentSubscriptionSplashBinding.requestToPurchase(billingViewModel: BillingProcessorViewModel) {
+    fun FragmentSubscriptionSplashBinding.requestToPurchase(billingViewModel: PurchaseViewModel) {
         isAlive { activity ->
             lifecycleScope.launch(Dispatchers.IO.plus(handler)) {
-                ContextUtils.log("SubscriptionActivity: clickBtnContinue called Monthly Subscription:$selectionTypeMonthly")
+                log("SubscriptionActivity: clickBtnContinue called Monthly Subscription:$selectionTypeMonthly")
                 val inAppSubscription = if (selectionTypeMonthly) { monthlySkuId } else { yearlySkuId }
                 val purchaseParams = billingViewModel.launchSubscriptionPurchase(inAppSubscription)
                 purchaseParams ?: kotlin.run {
@@ -149,7 +148,7 @@ abstract class BaseSubscription<B : ViewBinding, vm : ViewModel>(bindingInflater
                     return@launch
                 }
 
-                (billingViewModel.billingRepository as BillingProcessorHolder).billingProcessor.billingClient?.launchBillingFlow(activity, purchaseParams)
+                billingViewModel.billingRepository.billingManager.billingClient?.launchBillingFlow(activity, purchaseParams)
             }
         }
     }
@@ -179,13 +178,13 @@ abstract class BaseSubscription<B : ViewBinding, vm : ViewModel>(bindingInflater
 
     }
 
-    fun FragmentSubscriptionSplashBinding.setSubscriptionDetail(lifecycleOwner: LifecycleOwner, billingViewModel: BillingProcessorViewModel) {
+    fun FragmentSubscriptionSplashBinding.setSubscriptionDetail(lifecycleOwner: LifecycleOwner, billingViewModel: PurchaseViewModel) {
         billingViewModel.observeInAppDetail(monthlySkuId).observe(lifecycleOwner) { skuDetail: SkuDetail? ->
             println("SubscriptionActivity:: getDetailSubscriptionBySku: ${Gson().toJson(skuDetail)}")
             if (skuDetail != null) {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    val detailList = billingViewModel.querySkuDetails(monthlySkuId)
-                    val inAppDetail = billingViewModel.mapToInAppDetail(skuDetail, detailList)
+                    val detailList = billingViewModel.queryInAppOffers(monthlySkuId)
+                    val inAppDetail = billingViewModel.buildPriceDetail(skuDetail, detailList)
                     println("SubscriptionActivityMonthly:: ${Gson().toJson(inAppDetail)}")
                     withContext(Dispatchers.Main) {
                         setMonthlyRecord(this@setSubscriptionDetail, inAppDetail)
@@ -196,8 +195,8 @@ abstract class BaseSubscription<B : ViewBinding, vm : ViewModel>(bindingInflater
         billingViewModel.observeInAppDetail(yearlySkuId).observe(lifecycleOwner) { skuDetail: SkuDetail? ->
             if (skuDetail != null) {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    val detailList = billingViewModel.querySkuDetails(yearlySkuId)
-                    val inAppDetail = billingViewModel.mapToInAppDetail(skuDetail, detailList)
+                    val detailList = billingViewModel.queryInAppOffers(yearlySkuId)
+                    val inAppDetail = billingViewModel.buildPriceDetail(skuDetail, detailList)
                     println("SubscriptionActivityYearly:: ${Gson().toJson(inAppDetail)}")
                     withContext(Dispatchers.Main) {
                         setYearlyRecord(this@setSubscriptionDetail, inAppDetail)
@@ -227,7 +226,7 @@ abstract class BaseSubscription<B : ViewBinding, vm : ViewModel>(bindingInflater
             val difference = monthlyTotalAmount - yearlyPrice
             val percentage = (difference / monthlyTotalAmount) * 100
             val perc = percentage.roundToInt()
-            ContextUtils.log("SubscriptionScreen popularTag: monthly $monthlyPrice yearly $yearlyPrice difference $difference")
+            log("SubscriptionScreen popularTag: monthly $monthlyPrice yearly $yearlyPrice difference $difference")
             visibility = if (perc > 0) {
                 View.VISIBLE
             } else {

@@ -33,7 +33,7 @@ import app.billing.PurchaseViewModel
 import compat.FragmentHostActivity
 import dagger.hilt.android.AndroidEntryPoint
 import helpers.ContextUtils
-import json.JsonHelper
+import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -329,16 +329,16 @@ class Subscription():
             lifecycleScope.launch(Dispatchers.IO + handler) {
                 ContextUtils.logDebug("SubscriptionActivity: clickBtnContinue called Monthly Subscription:$selectionTypeMonthly")
                 val purchaseBuilder = if (selectionTypeMonthly) {
-                    billingModel.launchSubscriptionPurchase(productId = monthlySku)
+                    billingModel.launchSubscriptionPurchase(monthlySku)
                 } else {
-                    billingModel.launchSubscriptionPurchase(productId = yearlySku)
+                    billingModel.launchSubscriptionPurchase(yearlySku)
                 }
 
                 if (purchaseBuilder == null) {
                     withContext(Dispatchers.Main) {
                     }
                 } else {
-                    val billingClient = billingModel.billingRepository.billingManager.compatBilling
+                    val billingClient = billingModel.billingRepository.billingManager.billingClient
                     // When there is no billing client, no flow is launched.
                     billingClient?.launchBillingFlow(mActivity, purchaseBuilder)
                 }
@@ -407,11 +407,11 @@ class Subscription():
 
             lifecycleScope.launch {
                 // listener subscription status change
-                billingModel.billingRepository.billingManager.billingState.flowWithLifecycle(this@Subscription.lifecycle, Lifecycle.State.CREATED).collectLatest {
+                billingModel.billingRepository.billingManager.purchaseFlow.flowWithLifecycle(this@Subscription.lifecycle, Lifecycle.State.CREATED).collectLatest {
                     // Each billing event is consumed once, so an event seen by an earlier
                     // collection does not show its toast or close the screen a second time.
                     it?.getContentIfNotHandled()?.apply {
-                        ContextUtils.logDebug("Billing SubscriptionScreen onViewBindingCreated: Response ${JsonHelper().toJson(this)}")
+                        ContextUtils.logDebug("Billing SubscriptionScreen onViewBindingCreated: Response ${Gson().toJson(this)}")
                         when (state) {
                             BillingState.ProductPurchased -> {
                                 Toast.makeText(mActivity, getString(R.string.purchase_success), Toast.LENGTH_SHORT).show()
@@ -447,16 +447,16 @@ class Subscription():
 
 
             billingModel.observeInAppDetail(monthlySku).observe(viewLifecycleOwner) {
-                ContextUtils.logDebug("SubscriptionScreen onViewBindingCreated: getDetailSubscriptionBySku basicSubscription ${JsonHelper().toJson(it)}")
+                ContextUtils.logDebug("SubscriptionScreen onViewBindingCreated: getDetailSubscriptionBySku basicSubscription ${Gson().toJson(it)}")
                 // A null detail is ignored, so the loader stays visible until a real detail
                 // arrives.
                 it?.let {
                     // Offers are queried off the main thread. The labels are then set on Main, and
                     // only if the view binding still exists.
                     lifecycleScope.launch(Dispatchers.IO) {
-                        val offers = billingModel.queryInAppOffers(productId = monthlySku)
+                        val offers = billingModel.queryInAppOffers(monthlySku)
                         val detailExtract = billingModel.buildPriceDetail(it, offers)
-                        ContextUtils.logDebug("SubscriptionScreen onViewBindingCreated: getDetailSubscriptionBySku detailExtract ${JsonHelper().toJson(detailExtract)}")
+                        ContextUtils.logDebug("SubscriptionScreen onViewBindingCreated: getDetailSubscriptionBySku detailExtract ${Gson().toJson(detailExtract)}")
                         launch(Dispatchers.Main) {
                             getBinding()?.apply {
                                 setMonthlyRecord(this, item = detailExtract)
@@ -467,12 +467,12 @@ class Subscription():
             }
 
             billingModel.observeInAppDetail(yearlySku).observe(viewLifecycleOwner) {
-                ContextUtils.logDebug("SubscriptionScreen onViewBindingCreated: getDetailSubscriptionBySku basicSubscription ${JsonHelper().toJson(it)}")
+                ContextUtils.logDebug("SubscriptionScreen onViewBindingCreated: getDetailSubscriptionBySku basicSubscription ${Gson().toJson(it)}")
                 it?.let { detail ->
                     lifecycleScope.launch(Dispatchers.IO) {
-                        val offers = billingModel.queryInAppOffers(productId = yearlySku)
+                        val offers = billingModel.queryInAppOffers(yearlySku)
                         val detailExtract = billingModel.buildPriceDetail(detail, offers)
-                        ContextUtils.logDebug("SubscriptionScreen onViewBindingCreated: getDetailSubscriptionBySku detailExtract ${JsonHelper().toJson(detailExtract)}")
+                        ContextUtils.logDebug("SubscriptionScreen onViewBindingCreated: getDetailSubscriptionBySku detailExtract ${Gson().toJson(detailExtract)}")
                         launch(Dispatchers.Main) {
                             getBinding()?.apply {
                                 setYearlyRecord(this, item = detailExtract)

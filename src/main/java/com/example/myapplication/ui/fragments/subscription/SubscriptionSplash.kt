@@ -34,7 +34,6 @@ import com.example.myapplication.utils.subscriptionDetailsBottomSheet
 import com.fast.billingclient.billing.enums.BillingState
 import com.fast.billingclient.billing.model.InAppCompleteRequiredDetail
 import app.billing.PurchaseViewModel
-import repository.BillingRepositoryImpl
 import helpers.ContextUtils
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -330,7 +329,7 @@ class SubscriptionSplash : Hilt_SubscriptionSplash<FragmentSubscriptionSplashBin
                 subscriptionDetailsClick(mActivity)
             }
             lifecycleScope.launch {
-                (billingModel.billingRepository as BillingRepositoryImpl).billingManager.launchFlow
+                billingModel.billingRepository.billingManager.purchaseFlow
                     .flowWithLifecycle(lifecycle, Lifecycle.State.CREATED).collectLatest {
                     it?.getContentIfNotHandled()?.let { value ->
                         ContextUtils.logDebug("Billing SubscriptionScreen onViewBindingCreated: Response ${Gson().toJson(value)}")
@@ -350,7 +349,7 @@ class SubscriptionSplash : Hilt_SubscriptionSplash<FragmentSubscriptionSplashBin
                                 onProductPurchased()
                             }
                             BillingState.BillingError -> {
-                                ContextUtils.logDebug("SubscriptionScreen onViewBindingCreated: Error:${value.errorType?.code}")
+                                ContextUtils.logDebug("SubscriptionScreen onViewBindingCreated: Error:${value.errorType?.message}")
                                 // error types are matched by their position in the enum
                                 when (value.errorType?.ordinal) {
                                     3, 5, 8 -> {
@@ -365,7 +364,7 @@ class SubscriptionSplash : Hilt_SubscriptionSplash<FragmentSubscriptionSplashBin
                 }
             }
 
-            billingModel.getDetailSubscriptionBySku(monthlySku).observe(viewLifecycleOwner) {
+            billingModel.observeInAppDetail(monthlySku).observe(viewLifecycleOwner) {
                 ContextUtils.logDebug("SubscriptionScreen onViewBindingCreated: getDetailSubscriptionBySku basicSubscription ${Gson().toJson(it)}")
                 it?.let {
                     lifecycleScope.launch(Dispatchers.IO) {
@@ -379,7 +378,7 @@ class SubscriptionSplash : Hilt_SubscriptionSplash<FragmentSubscriptionSplashBin
                 }
             }
 
-            billingModel.getDetailSubscriptionBySku(yearlySku).observe(viewLifecycleOwner) {
+            billingModel.observeInAppDetail(yearlySku).observe(viewLifecycleOwner) {
                 ContextUtils.logDebug("SubscriptionScreen onViewBindingCreated: getDetailSubscriptionBySku basicSubscription ${Gson().toJson(it)}")
                 it?.let {
                     lifecycleScope.launch(Dispatchers.IO) {
@@ -429,7 +428,7 @@ class SubscriptionSplash : Hilt_SubscriptionSplash<FragmentSubscriptionSplashBin
                 withContext(Dispatchers.Main) {
                 }
             } else {
-                (billingModel.billingRepository as BillingRepositoryImpl).billingManager.basicBillingAbsHelper?.launchPurchaseFlow(activity, purchaseTask)
+                billingModel.billingRepository.billingManager.billingClient?.launchBillingFlow(activity, purchaseTask)
             }
         }
     }

@@ -2,17 +2,20 @@ package com.example.myapplication.ui.fragments.subscription;
 
 import android.content.SharedPreferences;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 /**
  * The provider is queried on every injectMembers call, not once at construction.
  */
-public final class SubscriptionSplash_MembersInjector implements z9.a_2 {
-    private final ka.a_2 sharedPreferencesProvider;
+public final class SubscriptionSplash_MembersInjector implements MembersInjector {
+    private final Provider sharedPreferencesProvider;
 
-    public SubscriptionSplash_MembersInjector(ka.a_2 sharedPreferencesProvider) {
+    public SubscriptionSplash_MembersInjector(Provider sharedPreferencesProvider) {
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static z9.a_2 create(ka.a_2 sharedPreferencesProvider) {
+    public static MembersInjector create(Provider sharedPreferencesProvider) {
         return new SubscriptionSplash_MembersInjector(sharedPreferencesProvider);
     }
 
