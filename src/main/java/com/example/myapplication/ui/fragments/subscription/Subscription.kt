@@ -30,9 +30,10 @@ import com.example.myapplication.utils.subscriptionDetailsBottomSheet
 import com.fast.billingclient.billing.enums.BillingState
 import com.fast.billingclient.billing.model.InAppCompleteRequiredDetail
 import app.billing.PurchaseViewModel
-import compat.FragmentHostActivity
+import androidx.appcompat.app.AppCompatActivity
+import app.billing.log
+import com.example.myapplication.core.extentions.toast
 import dagger.hilt.android.AndroidEntryPoint
-import helpers.ContextUtils
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -66,7 +67,7 @@ class Subscription():
      */
     private var selectionTypeMonthly = false
 
-    override fun FragmentSubscriptionSplashBinding.bindListeners() {
+    override fun bindListeners(binding: FragmentSubscriptionSplashBinding): Unit = with(binding) {
         this@Subscription.onBackPressPre { onBackPressed() }
         closePremium.setOnClickListener { onBackPressed() }
         continueButtonID.setOnSingleClickListener {
@@ -75,7 +76,7 @@ class Subscription():
                 // toast is shown.
                 if (root.context.isInternetAvailable() && !isDetached) {
                     requestToPurchase()
-                } else ContextUtils.toast(root.context, getString(R.string.internet_error))
+                } else root.context.toast(getString(R.string.internet_error))
             } catch (e: Exception) {
             }
 
@@ -251,7 +252,7 @@ class Subscription():
             // monthly amount, because zero makes the ratio NaN and roundToInt throws on NaN.
             val percentDifference = 100 * (difference / monthlyYearBill)
             val percent = percentDifference.roundToInt()
-            ContextUtils.logDebug("SubscriptionScreen popularTag: monthly ${monthlyBillBiDuration} yearly ${yearlyBillBiDuration} difference ${difference}")
+            log("SubscriptionScreen popularTag: monthly ${monthlyBillBiDuration} yearly ${yearlyBillBiDuration} difference ${difference}")
             // The tag shows only when the yearly plan is cheaper than twelve monthly payments.
             // Equal or higher yearly prices give zero or less, and the tag is hidden.
             val payload = if (percent > 0) View.VISIBLE else View.GONE
@@ -327,7 +328,7 @@ class Subscription():
     fun FragmentSubscriptionSplashBinding.requestToPurchase() {
         isAlive { mActivity ->
             lifecycleScope.launch(Dispatchers.IO + handler) {
-                ContextUtils.logDebug("SubscriptionActivity: clickBtnContinue called Monthly Subscription:$selectionTypeMonthly")
+                log("SubscriptionActivity: clickBtnContinue called Monthly Subscription:$selectionTypeMonthly")
                 val purchaseBuilder = if (selectionTypeMonthly) {
                     billingModel.launchSubscriptionPurchase(monthlySku)
                 } else {
@@ -348,7 +349,7 @@ class Subscription():
 
     override fun onResume() {
         isAlive {
-            if (it is FragmentHostActivity) {
+            if (it is AppCompatActivity) {
                 it.window?.decorView?.post(
                     ActionRunnable(
                         1,
@@ -373,12 +374,12 @@ class Subscription():
 
     private fun onBackPressed() {
         // The screen is popped first, and then the app is recreated when hosted by
-        // FragmentHostActivity.
+        // an AppCompatActivity.
         popBackStack()
 
         isAlive {
-            if (it is FragmentHostActivity) {
-                ContextUtils.recreateApp(it)
+            if (it is AppCompatActivity) {
+                it.recreate()
             }
         }
     }
@@ -411,7 +412,7 @@ class Subscription():
                     // Each billing event is consumed once, so an event seen by an earlier
                     // collection does not show its toast or close the screen a second time.
                     it?.getContentIfNotHandled()?.apply {
-                        ContextUtils.logDebug("Billing SubscriptionScreen onViewBindingCreated: Response ${Gson().toJson(this)}")
+                        log("Billing SubscriptionScreen onViewBindingCreated: Response ${Gson().toJson(this)}")
                         when (state) {
                             BillingState.ProductPurchased -> {
                                 Toast.makeText(mActivity, getString(R.string.purchase_success), Toast.LENGTH_SHORT).show()
@@ -429,7 +430,7 @@ class Subscription():
                             }
 
                             BillingState.BillingError -> {
-                                ContextUtils.logDebug("SubscriptionScreen onViewBindingCreated: Error:${errorType?.message}")
+                                log("SubscriptionScreen onViewBindingCreated: Error:${errorType?.message}")
                                 // these error types close the screen like a completed purchase
                                 when (errorType?.ordinal) {
                                     3, 5, 8 -> onProductPurchased()
@@ -447,7 +448,7 @@ class Subscription():
 
 
             billingModel.observeInAppDetail(monthlySku).observe(viewLifecycleOwner) {
-                ContextUtils.logDebug("SubscriptionScreen onViewBindingCreated: getDetailSubscriptionBySku basicSubscription ${Gson().toJson(it)}")
+                log("SubscriptionScreen onViewBindingCreated: getDetailSubscriptionBySku basicSubscription ${Gson().toJson(it)}")
                 // A null detail is ignored, so the loader stays visible until a real detail
                 // arrives.
                 it?.let {
@@ -456,7 +457,7 @@ class Subscription():
                     lifecycleScope.launch(Dispatchers.IO) {
                         val offers = billingModel.queryInAppOffers(monthlySku)
                         val detailExtract = billingModel.buildPriceDetail(it, offers)
-                        ContextUtils.logDebug("SubscriptionScreen onViewBindingCreated: getDetailSubscriptionBySku detailExtract ${Gson().toJson(detailExtract)}")
+                        log("SubscriptionScreen onViewBindingCreated: getDetailSubscriptionBySku detailExtract ${Gson().toJson(detailExtract)}")
                         launch(Dispatchers.Main) {
                             getBinding()?.apply {
                                 setMonthlyRecord(this, item = detailExtract)
@@ -467,12 +468,12 @@ class Subscription():
             }
 
             billingModel.observeInAppDetail(yearlySku).observe(viewLifecycleOwner) {
-                ContextUtils.logDebug("SubscriptionScreen onViewBindingCreated: getDetailSubscriptionBySku basicSubscription ${Gson().toJson(it)}")
+                log("SubscriptionScreen onViewBindingCreated: getDetailSubscriptionBySku basicSubscription ${Gson().toJson(it)}")
                 it?.let { detail ->
                     lifecycleScope.launch(Dispatchers.IO) {
                         val offers = billingModel.queryInAppOffers(yearlySku)
                         val detailExtract = billingModel.buildPriceDetail(detail, offers)
-                        ContextUtils.logDebug("SubscriptionScreen onViewBindingCreated: getDetailSubscriptionBySku detailExtract ${Gson().toJson(detailExtract)}")
+                        log("SubscriptionScreen onViewBindingCreated: getDetailSubscriptionBySku detailExtract ${Gson().toJson(detailExtract)}")
                         launch(Dispatchers.Main) {
                             getBinding()?.apply {
                                 setYearlyRecord(this, item = detailExtract)

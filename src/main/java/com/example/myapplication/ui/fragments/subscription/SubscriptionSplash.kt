@@ -34,7 +34,8 @@ import com.example.myapplication.utils.subscriptionDetailsBottomSheet
 import com.fast.billingclient.billing.enums.BillingState
 import com.fast.billingclient.billing.model.InAppCompleteRequiredDetail
 import app.billing.PurchaseViewModel
-import helpers.ContextUtils
+import app.billing.log
+import com.example.myapplication.core.extentions.showToast
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -79,16 +80,16 @@ class SubscriptionSplash : Hilt_SubscriptionSplash<FragmentSubscriptionSplashBin
         super.onResume()
     }
 
-    override fun FragmentSubscriptionSplashBinding.bindListeners() {
+    override fun bindListeners(binding: FragmentSubscriptionSplashBinding): Unit = with(binding) {
         onBackPressPre { backPressedHandler() }
         closePremium.setOnClickListener { closeBackClick() }
-        continueButtonID.setOnSingleClickListener { continueButtonClick(this@bindListeners) }
-        packageYearly.setOnClickListener { selectYearlyOnClick(this@bindListeners) }
-        packageMonthly.setOnClickListener { selectMonthlyClick(this@bindListeners) }
+        continueButtonID.setOnSingleClickListener { continueButtonClick(binding) }
+        packageYearly.setOnClickListener { selectYearlyOnClick(binding) }
+        packageMonthly.setOnClickListener { selectMonthlyClick(binding) }
     }
 
 
-    override fun FragmentSubscriptionSplashBinding.bindViews() {
+    override fun bindViews(binding: FragmentSubscriptionSplashBinding): Unit = with(binding) {
         (closePremium.context as? AppCompatActivity)?.let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 try {
@@ -97,8 +98,8 @@ class SubscriptionSplash : Hilt_SubscriptionSplash<FragmentSubscriptionSplashBin
                         if (displayCutout != null) {
                             if (displayCutout.boundingRects.size > 0) {
                                 val boundingRect = displayCutout.boundingRects[0]
-                                ContextUtils.logDebug("BillingExtension notch height in pixels= ${boundingRect.height()}")
-                                ContextUtils.logDebug("BillingExtension notch width in pixels= ${boundingRect.width()}")
+                                log("BillingExtension notch height in pixels= ${boundingRect.height()}")
+                                log("BillingExtension notch width in pixels= ${boundingRect.width()}")
 
                                 val view = closePremium
                                 if (boundingRect.right > it.window.decorView.width * 0.7) {
@@ -122,7 +123,7 @@ class SubscriptionSplash : Hilt_SubscriptionSplash<FragmentSubscriptionSplashBin
                 }
             }
         }
-        continueButtonID.post { startBlinkAnimation(this@SubscriptionSplash, this@bindViews) }
+        continueButtonID.post { startBlinkAnimation(this@SubscriptionSplash, binding) }
     }
 
     private val languageFirst: Boolean
@@ -260,7 +261,7 @@ class SubscriptionSplash : Hilt_SubscriptionSplash<FragmentSubscriptionSplashBin
             val mToY = monthly * 12.0
             val difference = mToY - yearly
             val result: Int = (difference / mToY * 100.0).roundToInt()
-            ContextUtils.logDebug("SubscriptionScreen popularTag: monthly $monthly yearly $yearly difference $difference")
+            log("SubscriptionScreen popularTag: monthly $monthly yearly $yearly difference $difference")
             visibility = if (result > 0) View.VISIBLE else View.GONE
             text = "$result% OFF"
         }
@@ -281,7 +282,7 @@ class SubscriptionSplash : Hilt_SubscriptionSplash<FragmentSubscriptionSplashBin
             if (binding.root.context.isInternetAvailable() && !isDetached) {
                 binding.requestToPurchase()
             } else {
-                ContextUtils.showToast(binding.root.context, getString(R.string.internet_error))
+                binding.root.context.showToast(getString(R.string.internet_error))
             }
         } catch (e: Exception) {
         }
@@ -332,7 +333,7 @@ class SubscriptionSplash : Hilt_SubscriptionSplash<FragmentSubscriptionSplashBin
                 billingModel.billingRepository.billingManager.purchaseFlow
                     .flowWithLifecycle(lifecycle, Lifecycle.State.CREATED).collectLatest {
                     it?.getContentIfNotHandled()?.let { value ->
-                        ContextUtils.logDebug("Billing SubscriptionScreen onViewBindingCreated: Response ${Gson().toJson(value)}")
+                        log("Billing SubscriptionScreen onViewBindingCreated: Response ${Gson().toJson(value)}")
                         when (value.state) {
                             BillingState.ProductPurchased -> {
                                 Toast.makeText(mActivity, getString(R.string.purchase_success), Toast.LENGTH_SHORT).show()
@@ -349,7 +350,7 @@ class SubscriptionSplash : Hilt_SubscriptionSplash<FragmentSubscriptionSplashBin
                                 onProductPurchased()
                             }
                             BillingState.BillingError -> {
-                                ContextUtils.logDebug("SubscriptionScreen onViewBindingCreated: Error:${value.errorType?.message}")
+                                log("SubscriptionScreen onViewBindingCreated: Error:${value.errorType?.message}")
                                 // error types are matched by their position in the enum
                                 when (value.errorType?.ordinal) {
                                     3, 5, 8 -> {
@@ -365,12 +366,12 @@ class SubscriptionSplash : Hilt_SubscriptionSplash<FragmentSubscriptionSplashBin
             }
 
             billingModel.observeInAppDetail(monthlySku).observe(viewLifecycleOwner) {
-                ContextUtils.logDebug("SubscriptionScreen onViewBindingCreated: getDetailSubscriptionBySku basicSubscription ${Gson().toJson(it)}")
+                log("SubscriptionScreen onViewBindingCreated: getDetailSubscriptionBySku basicSubscription ${Gson().toJson(it)}")
                 it?.let {
                     lifecycleScope.launch(Dispatchers.IO) {
                         val inAppOffers = billingModel.queryInAppOffers(monthlySku)
                         val detailExtract = billingModel.buildPriceDetail(it, inAppOffers)
-                        ContextUtils.logDebug("SubscriptionScreen onViewBindingCreated: getDetailSubscriptionBySku detailExtract ${Gson().toJson(detailExtract)}")
+                        log("SubscriptionScreen onViewBindingCreated: getDetailSubscriptionBySku detailExtract ${Gson().toJson(detailExtract)}")
                         launch(Dispatchers.Main) {
                             binding?.let { it1 -> setMonthlyRecord(it1, detailExtract) }
                         }
@@ -379,12 +380,12 @@ class SubscriptionSplash : Hilt_SubscriptionSplash<FragmentSubscriptionSplashBin
             }
 
             billingModel.observeInAppDetail(yearlySku).observe(viewLifecycleOwner) {
-                ContextUtils.logDebug("SubscriptionScreen onViewBindingCreated: getDetailSubscriptionBySku basicSubscription ${Gson().toJson(it)}")
+                log("SubscriptionScreen onViewBindingCreated: getDetailSubscriptionBySku basicSubscription ${Gson().toJson(it)}")
                 it?.let {
                     lifecycleScope.launch(Dispatchers.IO) {
                         val inAppOffers = billingModel.queryInAppOffers(yearlySku)
                         val detailExtract = billingModel.buildPriceDetail(it, inAppOffers)
-                        ContextUtils.logDebug("SubscriptionScreen onViewBindingCreated: getDetailSubscriptionBySku detailExtract ${Gson().toJson(detailExtract)}")
+                        log("SubscriptionScreen onViewBindingCreated: getDetailSubscriptionBySku detailExtract ${Gson().toJson(detailExtract)}")
                         launch(Dispatchers.Main) {
                             binding?.let { it1 -> setYearlyRecord(it1, detailExtract) }
                         }
@@ -408,7 +409,7 @@ class SubscriptionSplash : Hilt_SubscriptionSplash<FragmentSubscriptionSplashBin
 
     private fun subscriptionDetailsClick(it: Activity) {
         val detailDisplayed = if (selectionTypeMonthly) applySubscriptionDetailMonthly() else applySubscriptionDetailYearly()
-        subscriptionDetailsBottomSheet(it, detailDisplayed)
+        it.subscriptionDetailsBottomSheet(detailDisplayed)
     }
 
 
@@ -422,7 +423,7 @@ class SubscriptionSplash : Hilt_SubscriptionSplash<FragmentSubscriptionSplashBin
 
     private fun requestToPurchaseAction(activity: Activity) {
         lifecycleScope.launch(Dispatchers.IO + handler) {
-            ContextUtils.logDebug("SubscriptionActivity: clickBtnContinue called Monthly Subscription:$selectionTypeMonthly")
+            log("SubscriptionActivity: clickBtnContinue called Monthly Subscription:$selectionTypeMonthly")
             val purchaseTask = billingModel.launchSubscriptionPurchase(if (selectionTypeMonthly) monthlySku else yearlySku)
             if (purchaseTask == null) {
                 withContext(Dispatchers.Main) {
@@ -447,8 +448,10 @@ class SubscriptionSplash : Hilt_SubscriptionSplash<FragmentSubscriptionSplashBin
     }
 
     private fun afterPurchaseNavigation(activity: Activity) {
+        // The host is the app's only activity: it is recreated (as the premium screen does), not
+        // finished, which would close the app.
         if (activity is AppCompatActivity) {
-            ContextUtils.finishHost(activity)
+            activity.recreate()
         }
     }
 
