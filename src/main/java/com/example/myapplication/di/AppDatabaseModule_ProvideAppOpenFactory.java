@@ -7,7 +7,7 @@ import com.example.myapplication.core.adsImp.AppOpenManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import ka.a_2;
+import javax.inject.Provider;
 
 import preferences.SharedPreferencesWrapper;
 
@@ -18,13 +18,13 @@ import preferences.SharedPreferencesWrapper;
 public final class AppDatabaseModule_ProvideAppOpenFactory implements Factory<AppOpenManager> {
   private final AppDatabaseModule module;
 
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final a_2 sharedPreferencesWrapperProvider;
+  private final Provider sharedPreferencesWrapperProvider;
 
   public AppDatabaseModule_ProvideAppOpenFactory(AppDatabaseModule module,
-      a_2 applicationProvider,
-      a_2 sharedPreferencesWrapperProvider) {
+      Provider applicationProvider,
+      Provider sharedPreferencesWrapperProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.sharedPreferencesWrapperProvider = sharedPreferencesWrapperProvider;
@@ -39,8 +39,8 @@ public final class AppDatabaseModule_ProvideAppOpenFactory implements Factory<Ap
   }
 
   public static AppDatabaseModule_ProvideAppOpenFactory create(AppDatabaseModule module,
-      a_2 applicationProvider,
-      a_2 sharedPreferencesWrapperProvider) {
+      Provider applicationProvider,
+      Provider sharedPreferencesWrapperProvider) {
     return new AppDatabaseModule_ProvideAppOpenFactory(module, applicationProvider, sharedPreferencesWrapperProvider);
   }
 

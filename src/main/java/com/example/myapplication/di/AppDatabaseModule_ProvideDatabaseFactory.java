@@ -7,7 +7,7 @@ import com.example.myapplication.data.local.AppDatabase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import ka.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -16,10 +16,10 @@ import ka.a_2;
 public final class AppDatabaseModule_ProvideDatabaseFactory implements Factory<AppDatabase> {
   private final AppDatabaseModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
   public AppDatabaseModule_ProvideDatabaseFactory(AppDatabaseModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,7 +31,7 @@ public final class AppDatabaseModule_ProvideDatabaseFactory implements Factory<A
   }
 
   public static AppDatabaseModule_ProvideDatabaseFactory create(AppDatabaseModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new AppDatabaseModule_ProvideDatabaseFactory(module, contextProvider);
   }
 

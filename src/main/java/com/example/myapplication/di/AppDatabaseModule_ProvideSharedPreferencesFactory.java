@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import ka.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -15,10 +15,10 @@ import ka.a_2;
 public final class AppDatabaseModule_ProvideSharedPreferencesFactory implements Factory<SharedPreferences> {
   private final AppDatabaseModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
   public AppDatabaseModule_ProvideSharedPreferencesFactory(AppDatabaseModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,7 +29,7 @@ public final class AppDatabaseModule_ProvideSharedPreferencesFactory implements 
   }
 
   public static AppDatabaseModule_ProvideSharedPreferencesFactory create(AppDatabaseModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new AppDatabaseModule_ProvideSharedPreferencesFactory(module, contextProvider);
   }
 

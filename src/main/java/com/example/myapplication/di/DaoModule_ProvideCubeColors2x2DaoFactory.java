@@ -6,7 +6,7 @@ import com.example.myapplication.data.local.dao.CubeDao2x2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import ka.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -15,10 +15,10 @@ import ka.a_2;
 public final class DaoModule_ProvideCubeColors2x2DaoFactory implements Factory<CubeDao2x2> {
   private final DaoModule module;
 
-  private final a_2 appDatabaseProvider;
+  private final Provider appDatabaseProvider;
 
   public DaoModule_ProvideCubeColors2x2DaoFactory(DaoModule module,
-      a_2 appDatabaseProvider) {
+      Provider appDatabaseProvider) {
     this.module = module;
     this.appDatabaseProvider = appDatabaseProvider;
   }
@@ -30,7 +30,7 @@ public final class DaoModule_ProvideCubeColors2x2DaoFactory implements Factory<C
   }
 
   public static DaoModule_ProvideCubeColors2x2DaoFactory create(DaoModule module,
-      a_2 appDatabaseProvider) {
+      Provider appDatabaseProvider) {
     return new DaoModule_ProvideCubeColors2x2DaoFactory(module, appDatabaseProvider);
   }
 

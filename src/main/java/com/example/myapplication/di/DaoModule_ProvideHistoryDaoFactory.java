@@ -6,7 +6,7 @@ import com.example.myapplication.data.local.dao.HistoryDao;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import ka.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -15,10 +15,10 @@ import ka.a_2;
 public final class DaoModule_ProvideHistoryDaoFactory implements Factory<HistoryDao> {
   private final DaoModule module;
 
-  private final a_2 appDatabaseProvider;
+  private final Provider appDatabaseProvider;
 
   public DaoModule_ProvideHistoryDaoFactory(DaoModule module,
-      a_2 appDatabaseProvider) {
+      Provider appDatabaseProvider) {
     this.module = module;
     this.appDatabaseProvider = appDatabaseProvider;
   }
@@ -30,7 +30,7 @@ public final class DaoModule_ProvideHistoryDaoFactory implements Factory<History
   }
 
   public static DaoModule_ProvideHistoryDaoFactory create(DaoModule module,
-      a_2 appDatabaseProvider) {
+      Provider appDatabaseProvider) {
     return new DaoModule_ProvideHistoryDaoFactory(module, appDatabaseProvider);
   }
 
