@@ -16,6 +16,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.example.myapplication.core.adsImp.AppOpenManager;
 import com.example.myapplication.core.base.HomeBaseFragment_MembersInjector;
@@ -99,6 +100,7 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
@@ -129,7 +131,6 @@ import app.billing.BillingModule;
 
 import preferences.SharedPreferencesWrapper;
 
-import javax.inject.Provider;
 
 /**
  * Root dependency-injection component for the app: holds the singleton bindings and builds each
@@ -184,7 +185,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       if (billingModule == null) {
         this.billingModule = new BillingModule();
       }
-      Preconditions.checkBuilderRequirement(ApplicationContextModule.class, applicationContextModule);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new SingletonCImpl(appDatabaseModule, applicationContextModule, billingModule);
     }
   }
@@ -221,7 +222,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public MyApplication_HiltComponents.ViewWithFragmentC build() {
-      Preconditions.checkBuilderRequirement(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -250,7 +251,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public MyApplication_HiltComponents.ViewC build() {
-      Preconditions.checkBuilderRequirement(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -276,7 +277,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public MyApplication_HiltComponents.ActivityC build() {
-      Preconditions.checkBuilderRequirement(Activity.class, activity);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -305,7 +306,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public MyApplication_HiltComponents.FragmentC build() {
-      Preconditions.checkBuilderRequirement(Fragment.class, fragment);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -343,8 +344,8 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public MyApplication_HiltComponents.ViewModelC build() {
-      Preconditions.checkBuilderRequirement(SavedStateHandle.class, savedStateHandle);
-      Preconditions.checkBuilderRequirement(ViewModelLifecycle.class, viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       // A new DaoModule is created for every ViewModelC, so DAO providers are never shared across
       // view-model components. Both the handle and the lifecycle must be set first, or build
       // throws.
@@ -369,7 +370,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public MyApplication_HiltComponents.ServiceC build() {
-      Preconditions.checkBuilderRequirement(Service.class, service);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
@@ -396,7 +397,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      */
     @Override
     public MyApplication_HiltComponents.ActivityRetainedC build() {
-      Preconditions.checkBuilderRequirement(SavedStateHandleHolder.class, savedStateHandleHolder);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
   }
@@ -480,7 +481,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      */
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-      return new DefaultViewModelFactories.InternalFactoryFactory(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     /**
@@ -843,7 +844,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * updating both counts, both LazyClassKeyProvider classes and a new SwitchingProvider id.
      */
     @Override
-    public Map<Class<?>, Provider> getHiltViewModelMap() {
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       MapBuilder mapBuilder = MapBuilder.newMapBuilder(6);
       mapBuilder.put(LazyClassKeyProvider.com_fast_billingclient_billing_BillingProcessorViewModel, billingProcessorViewModelProvider);
       mapBuilder.put(LazyClassKeyProvider.com_example_myapplication_ui_fragments_manualInput_manualInput3x3_ColorClickViewModel, colorClickViewModelProvider);
@@ -852,7 +853,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       mapBuilder.put(LazyClassKeyProvider.com_example_myapplication_ui_fragments_cuberTimer_CubeTimerViewModal, cubeTimerViewModalProvider);
       mapBuilder.put(LazyClassKeyProvider.com_example_myapplication_ui_fragments_history_HistoryViewModal, historyViewModalProvider);
       Map providers = mapBuilder.build();
-      return LazyClassKeyMap.of(providers);
+      return (Map) LazyClassKeyMap.of(providers);
     }
 
     /**

@@ -7,6 +7,7 @@ import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_MyApplication extends Application implements GeneratedComponentManagerHolder {
@@ -29,7 +30,7 @@ public abstract class Hilt_MyApplication extends Application implements Generate
     return componentManager().generatedComponent();
   }
 
-  public GeneratedComponentManagerHolder generatedComponentManager() {
+  public GeneratedComponentManager<?> generatedComponentManager() {
     return componentManager();
   }
 
