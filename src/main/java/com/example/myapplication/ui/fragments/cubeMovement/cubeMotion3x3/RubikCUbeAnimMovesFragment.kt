@@ -46,7 +46,7 @@ class RubikCUbeAnimMovesFragment :
         onCubeMoveState(index)
     }
 
-    override fun FragmentRubikCUbeAnimMovesBinding.bindListeners() {
+    override fun bindListeners(binding: FragmentRubikCUbeAnimMovesBinding): Unit = with(binding) {
         isAlive {
             getCube()?.setOnCubeModelUpdatedListener(this@RubikCUbeAnimMovesFragment)
             getCube()?.setOnAnimationFinishedListener(this@RubikCUbeAnimMovesFragment)
@@ -58,7 +58,7 @@ class RubikCUbeAnimMovesFragment :
         }
     }
 
-    override fun FragmentRubikCUbeAnimMovesBinding.bindViews() {
+    override fun bindViews(binding: FragmentRubikCUbeAnimMovesBinding): Unit = with(binding) {
         isAlive {
             toolBar.appTitleTxt.text = getString(R.string.rubik_s_cube_solver)
         }
@@ -253,9 +253,8 @@ class RubikCUbeAnimMovesFragment :
         isAlive {
             outState.putBundle(animCubeSaveStateBundleId, getCube()?.saveState())
             outState.putString(keyYourValue, yourValue)
-            // This stores one less than the completed move count. After 5 moves it saves 4, and
-            // the restore replays until moveCounter reaches 4.
-            outState.putInt("cubeState", moveCounter - 1)
+            // The completed move count: after 5 moves the restore replays until moveCounter is 5.
+            outState.putInt("cubeState", moveCounter)
         }
     }
 
@@ -364,6 +363,8 @@ class RubikCUbeAnimMovesFragment :
                 }
                 isPlayCube = false
                 clickStatus = false
+                // A restore replay to the last move ends here.
+                cubeRestorePositionStatus = false
             } else if (state in 1 until cubeTotalMoves) {
                 // During auto-play the step buttons stay as onCubePlay left them. They are only
                 // re-enabled for single steps.

@@ -15,8 +15,9 @@ import java.util.Map;
 public final class ColorClickViewModel extends ViewModel {
 
     private final ColorClickUseCase colorClickUseCase;
-    private LiveData clickCountsLiveData;
+    private LiveData<Map<String, MutableLiveData<Integer>>> clickCountsLiveData;
 
+    @SuppressWarnings("unchecked")
     public ColorClickViewModel(final ColorClickUseCase colorClickUseCase) {
         this.colorClickUseCase = colorClickUseCase;
         this.clickCountsLiveData = colorClickUseCase.getClickCountsLiveData();
@@ -30,29 +31,28 @@ public final class ColorClickViewModel extends ViewModel {
         this.colorClickUseCase.clearColorList();
     }
 
-    @SuppressWarnings("unchecked")
     public final int getClickCount(final String color) {
         // The outer LiveData holds a map from color name to a per-color LiveData. A missing map,
         // color or value all give 0.
-        final Map<String, MutableLiveData> counts = (Map<String, MutableLiveData>) this.clickCountsLiveData.getValue();
+        final Map<String, MutableLiveData<Integer>> counts = this.clickCountsLiveData.getValue();
         if (counts != null) {
-            final MutableLiveData countLiveData = counts.get(color);
+            final MutableLiveData<Integer> countLiveData = counts.get(color);
             if (countLiveData != null) {
-                final Integer count = (Integer) countLiveData.getValue();
+                final Integer count = countLiveData.getValue();
                 return  count != null ? count : 0;
             }
         }
         return 0;
     }
 
-    public final LiveData getClickCountsLiveData() {
+    public final LiveData<Map<String, MutableLiveData<Integer>>> getClickCountsLiveData() {
         return this.clickCountsLiveData;
     }
 
     /**
      * Replaces the source that getClickCount reads. Later reads use the new LiveData.
      */
-    public final void setClickCountsLiveData(final LiveData clickCountsLiveData) {
+    public final void setClickCountsLiveData(final LiveData<Map<String, MutableLiveData<Integer>>> clickCountsLiveData) {
         this.clickCountsLiveData = clickCountsLiveData;
     }
 

@@ -5,32 +5,35 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.example.myapplication.core.base.BaseFragment;
-import com.google.android.gms.internal.ads.zw0;
 
-import ga.j_2;
-import ga.l_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import h6.f0_2;
+import kotlin.jvm.functions.Function3;
 
-import ya.q_2;
-
-public abstract class Hilt_ManualInputCube3x3Fragment<B extends f3.a_2> extends BaseFragment<B> implements ia.b_2 {
+public abstract class Hilt_ManualInputCube3x3Fragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
 
     /**
      * This field is volatile so that the double-checked creation in componentManager() publishes a
      * fully built manager.
      */
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected = false;
 
-    public Hilt_ManualInputCube3x3Fragment(q_2 contentLayoutId) {
+    public Hilt_ManualInputCube3x3Fragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> contentLayoutId) {
         super(contentLayoutId);
     }
 
@@ -39,13 +42,13 @@ public abstract class Hilt_ManualInputCube3x3Fragment<B extends f3.a_2> extends 
         // context.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new l_2(context, this);
-            disableGetContextFix = f0_2.v(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final j_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The unlocked check avoids locking on every call. The locked check stops two threads from
         // creating two managers.
         if (this.componentManager == null) {
@@ -59,8 +62,8 @@ public abstract class Hilt_ManualInputCube3x3Fragment<B extends f3.a_2> extends 
         return this.componentManager;
     }
 
-    public j_2 createComponentManager() {
-        return new j_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -69,7 +72,7 @@ public abstract class Hilt_ManualInputCube3x3Fragment<B extends f3.a_2> extends 
         ContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is attached again to a different activity than the one its context
         // wrapper was built from.
-        vb.b_2.c(contextWrapper == null || j_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -77,7 +80,7 @@ public abstract class Hilt_ManualInputCube3x3Fragment<B extends f3.a_2> extends 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new l_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -105,7 +108,7 @@ public abstract class Hilt_ManualInputCube3x3Fragment<B extends f3.a_2> extends 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return zw0.k(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

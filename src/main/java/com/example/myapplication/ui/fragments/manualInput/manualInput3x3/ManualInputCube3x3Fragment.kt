@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.findNavController
 import com.example.myapplication.R
-import com.example.myapplication.core.base.BaseFragment
 import com.example.myapplication.core.extentions.addColorWithName
 import com.example.myapplication.core.extentions.concatenateFacesInSequence
 import com.example.myapplication.core.extentions.convert2DTo1DArray
@@ -48,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ManualInputCube3x3Fragment :
-    BaseFragment<FragmentManualInputs3x3Binding>(FragmentManualInputs3x3Binding::inflate),
+    Hilt_ManualInputCube3x3Fragment<FragmentManualInputs3x3Binding>(FragmentManualInputs3x3Binding::inflate),
     View.OnClickListener, RubikCubeView3x3.CubeTouchListener, ResetListener, RubikColorsListener,
     InterstitialAdsCallback {
     private lateinit var colorsAdapter: ManualColorsAdapter
@@ -95,7 +94,7 @@ class ManualInputCube3x3Fragment :
     private var selectedPosition = false
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun FragmentManualInputs3x3Binding.bindListeners() {
+    override fun bindListeners(binding: FragmentManualInputs3x3Binding): Unit = with(binding) {
         isAlive { activity ->
             // Set click listeners for buttons and views
             cubeNextButton.setOnClickListener(this@ManualInputCube3x3Fragment)
@@ -112,7 +111,7 @@ class ManualInputCube3x3Fragment :
         }
     }
 
-    override fun FragmentManualInputs3x3Binding.bindViews() {
+    override fun bindViews(binding: FragmentManualInputs3x3Binding): Unit = with(binding) {
         isAlive { activity ->
             //Set title text
             toolBar.appTitleTxt.text = getString(R.string.str_manual_input)

@@ -77,13 +77,13 @@ class VirtualCubeFragment :
 
     override fun onViewBindingCreated(savedInstanceState: Bundle?) {
         super.onViewBindingCreated(savedInstanceState)
-        log("checkAppState VirtualCubeFragment onViewBindingCreated")
+        "checkAppState VirtualCubeFragment onViewBindingCreated".log()
         isAlive {
             onBindingReady()
         }
     }
 
-    override fun FragmentVirtualCubeBinding.bindListeners() {
+    override fun bindListeners(binding: FragmentVirtualCubeBinding): Unit = with(binding) {
         isAlive {
             scrambleButton.setOnClickListener(this@VirtualCubeFragment)
             timerPlayPauseButton.setOnClickListener(this@VirtualCubeFragment)
@@ -94,7 +94,7 @@ class VirtualCubeFragment :
         }
     }
 
-    override fun FragmentVirtualCubeBinding.bindViews() {
+    override fun bindViews(binding: FragmentVirtualCubeBinding): Unit = with(binding) {
         isAlive {
             toolBar.appTitleTxt.text = getString(R.string.str_virtual_cube)
         }
