@@ -14,7 +14,6 @@ import com.example.myapplication.ui.dialogs.RatingDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,7 +61,6 @@ class HomeTest {
     @Test
     fun home3x3CustomizationRow() = assertEquals(R.id.customizeFragment, Steps.destination(row("cube3x3", 4)))
 
-    @Ignore("RubikCubeCameraFragment is left out of the build on lead for now")
     @Test
     fun home3x3CameraRowWithPermissionOpensCamera() {
         grantCamera()
@@ -76,7 +74,6 @@ class HomeTest {
         assertEquals(R.id.mainFragment, Steps.destination(controller))
     }
 
-    @Ignore("RubikCubeCameraFragment is left out of the build on lead for now")
     @Test
     fun home3x3CameraRowOpensCameraOnceAllowed() {
         val controller = row("cube3x3", 1)
