@@ -12,19 +12,22 @@ import com.example.myapplication.ui.activities.main.MainActivity
 import com.example.myapplication.utils.CurrentDate
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** Steps the job tests share: a later launch straight to home, home's menu, taps and waits. */
 object HomeSteps {
     /** Stores what a first launch leaves behind (start pressed, language and subscription seen, onboarding done), then launches. */
-    fun launchToHome(cube: String = "cube3x3"): MainActivity {
+    fun launchToHome(cube: String = "cube3x3"): MainActivity = launchController(cube).get()
+
+    fun launchController(cube: String): ActivityController<MainActivity> {
         RuntimeEnvironment.getApplication().getSharedPreferences("my_shared_preferences", Context.MODE_PRIVATE).edit()
             .putBoolean("startButtonStatus", true).putBoolean("localizeFirstTime", true)
             .putString("SubscriptionDate", CurrentDate(System.currentTimeMillis()))
             .putBoolean("is_first_launch", false).putString("selectedCube", cube).commit()
-        val activity = AppHost.launch().get()
+        val controller = AppHost.launch()
         AppHost.idle(15)
-        return activity
+        return controller
     }
 
     fun destination(activity: MainActivity): Int? = AppHost.navController(activity).currentDestination?.id

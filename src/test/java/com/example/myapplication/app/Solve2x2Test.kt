@@ -43,6 +43,25 @@ class Solve2x2Test {
     }
 
     @Test
+    fun playerKeepsItsCubeInRoomWhenRecreated() {
+        val controller = HomeSteps.launchController("cube2x2")
+        HomeSteps.openMenu(controller.get(), 2)
+        enterAndSolve(controller.get(), scrambled)
+        idleUntil { destination(controller.get()) == R.id.rubikCubeFragment }
+        AppHost.idle()
+        AppHost.click(controller.get(), R.id.goForwardButton, 2)
+        AppHost.click(controller.get(), R.id.goForwardButton, 2)
+        val before = sides(controller.get())
+        controller.recreate()
+        idleUntil(10) { false }
+        assertEquals(R.id.rubikCubeFragment, destination(controller.get()))
+        assertEquals(before, sides(controller.get()))
+    }
+
+    private fun sides(activity: MainActivity) =
+        (view<ViewGroup>(activity, R.id.animCube).getChildAt(0) as CubeView).rubeCube.sides.map { it.map(IntArray::toList) }
+
+    @Test
     fun solvedCubeShowsAlreadySolved() {
         val activity = openManualInput()
         enterAndSolve(activity, solved)
