@@ -1,6 +1,5 @@
 package com.example.myapplication.app
 
-import android.content.Context
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -9,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.myapplication.AppHost
 import com.example.myapplication.R
 import com.example.myapplication.ui.activities.main.MainActivity
-import com.example.myapplication.utils.CurrentDate
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
@@ -20,15 +17,7 @@ object HomeSteps {
     /** Stores what a first launch leaves behind (start pressed, language and subscription seen, onboarding done), then launches. */
     fun launchToHome(cube: String = "cube3x3"): MainActivity = launchController(cube).get()
 
-    fun launchController(cube: String): ActivityController<MainActivity> {
-        RuntimeEnvironment.getApplication().getSharedPreferences("my_shared_preferences", Context.MODE_PRIVATE).edit()
-            .putBoolean("startButtonStatus", true).putBoolean("localizeFirstTime", true)
-            .putString("SubscriptionDate", CurrentDate(System.currentTimeMillis()))
-            .putBoolean("is_first_launch", false).putString("selectedCube", cube).commit()
-        val controller = AppHost.launch()
-        AppHost.idle(15)
-        return controller
-    }
+    fun launchController(cube: String): ActivityController<MainActivity> = Steps.launchHome(cube)
 
     fun destination(activity: MainActivity): Int? = AppHost.navController(activity).currentDestination?.id
 

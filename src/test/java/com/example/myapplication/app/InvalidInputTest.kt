@@ -1,8 +1,6 @@
 package com.example.myapplication.app
 
 import android.Manifest
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.camera.core.ImageAnalysis
@@ -111,9 +109,7 @@ class InvalidInputTest {
 /** Finger taps on views, as a person gives them. */
 internal object Touch {
     fun tap(view: View, x: Float = view.width / 2f, y: Float = view.height / 2f) {
-        val time = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        HomeSteps.tap(view, x, y)
         AppHost.idle(1)
     }
 
