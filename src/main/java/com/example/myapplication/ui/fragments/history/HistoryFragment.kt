@@ -76,9 +76,6 @@ class HistoryFragment :
         toolBar.appTitleTxt.text = getString(R.string.str_history)
         toolBar.optionMenu.visible()
         toolBar.optionMenu.setBackgroundResource(R.drawable.ic_trash)
-        // historyAdapter is lateinit and must be assigned before the observer or a dialog callback
-        // uses it.
-        historyAdapter = CubeHistoryAdapter()
         cubeHistoryRecyclerview.layoutManager = LinearLayoutManager(cubeHistoryRecyclerview.context)
         cubeHistoryRecyclerview.adapter = historyAdapter
 
@@ -102,6 +99,9 @@ class HistoryFragment :
 
     override fun onViewBindingCreated(savedInstanceState: Bundle?) {
         super.onViewBindingCreated(savedInstanceState)
+        // historyAdapter is lateinit and must be assigned before the observer or a dialog callback
+        // uses it; Room's first emission can reach the observer before bindViews runs.
+        historyAdapter = CubeHistoryAdapter()
         fetchLiveData()
     }
 
