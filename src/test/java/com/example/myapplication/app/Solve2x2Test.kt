@@ -1,5 +1,10 @@
 package com.example.myapplication.app
 
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.RectF
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.TextView
 import com.example.myapplication.AppHost
@@ -33,13 +38,50 @@ class Solve2x2Test {
         idleUntil { destination(activity) == R.id.rubikCubeFragment }
         assertEquals(R.id.rubikCubeFragment, destination(activity))
         AppHost.idle()
-        val cube = (view<ViewGroup>(activity, R.id.animCube).getChildAt(0) as CubeView).rubeCube
+        val cubeView = view<ViewGroup>(activity, R.id.animCube).getChildAt(0) as CubeView
+        val cube = cubeView.rubeCube
         val start = cube.sides.map { it.map(IntArray::toList) }
         assertFalse(cube.isSolved)
         AppHost.click(activity, R.id.goForwardButton, 2)
         assertTrue(start != cube.sides.map { it.map(IntArray::toList) })
         AppHost.click(activity, R.id.playPauseButton, 30)
         assertTrue(cube.isSolved)
+
+        // Every sticker drawn stays inside the parent once the view is scaled about its centre (the
+        // default pivot, which Robolectric's getPivotX does not report).
+        val parent = cubeView.parent as ViewGroup
+        val stickers = drawnRects(cubeView)
+        assertTrue(stickers.size >= 6 * (1 + 4))
+        val pivotX = cubeView.width / 2f
+        val pivotY = cubeView.height / 2f
+        for (rect in stickers) {
+            val left = cubeView.left + pivotX + (rect.left - pivotX) * cubeView.scaleX
+            val right = cubeView.left + pivotX + (rect.right - pivotX) * cubeView.scaleX
+            val top = cubeView.top + pivotY + (rect.top - pivotY) * cubeView.scaleY
+            val bottom = cubeView.top + pivotY + (rect.bottom - pivotY) * cubeView.scaleY
+            assertTrue("$rect", left >= -0.5f && top >= -0.5f && right <= parent.width + 0.5f && bottom <= parent.height + 0.5f)
+        }
+        // A tap on a sticker turns nothing; a drag across it turns its face.
+        val sticker = stickers[1]
+        HomeSteps.tap(cubeView, sticker.centerX(), sticker.centerY())
+        AppHost.idle(2)
+        assertTrue(cube.isSolved)
+        val now = SystemClock.uptimeMillis()
+        cubeView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, sticker.centerX(), sticker.centerY(), 0))
+        cubeView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, sticker.centerX() + sticker.width(), sticker.centerY(), 0))
+        AppHost.idle(2)
+        assertFalse(cube.isSolved)
+    }
+
+    /** The rectangles that [view] draws: each face's black square, then its stickers. */
+    private fun drawnRects(view: CubeView): List<RectF> {
+        val rects = mutableListOf<RectF>()
+        view.draw(object : Canvas() {
+            override fun drawRect(left: Float, top: Float, right: Float, bottom: Float, paint: Paint) {
+                rects += RectF(left, top, right, bottom)
+            }
+        })
+        return rects
     }
 
     @Test

@@ -14,8 +14,8 @@ import com.example.myapplication.core.puzzleCubeNxN.util.Util;
 
 /**
  * Stands in for the 3D cube view: draws its RubeCube unfolded as a cross of coloured squares.
- * A tap on a face turns it clockwise; a drag turns it the way the drag goes round the face's
- * centre.
+ * A drag that starts on a face turns it the way the drag goes round the face's centre; a touch
+ * that moves less than half a sticker turns nothing.
  */
 public class CubeView extends View implements Clickable {
     /** Column and row of each face (F, R, B, L, U, D) in the cross. */
@@ -138,6 +138,7 @@ public class CubeView extends View implements Clickable {
         downFace = -1;
         if (face < 0 || rubeCube.isAnimating()) return false;
         float s = cellSize(), half = rubeCube.getDimension() * s / 2;
+        if (Math.hypot(point.x - downPoint.x, point.y - downPoint.y) < s / 2) return false;
         float cx = faceLeft(face, s) + half, cy = faceTop(face, s) + half;
         // Screen y points down, so a positive cross product goes clockwise.
         float cross = (downPoint.x - cx) * (point.y - downPoint.y)
@@ -157,10 +158,14 @@ public class CubeView extends View implements Clickable {
         return -1;
     }
 
-    /** Sticker size that fits the 4 x 3 faces of the cross in the view. */
+    /**
+     * Sticker size that fits the 4 x 3 faces of the cross in what stays visible of the view: scaled
+     * up about its centre, the parent shows only its middle 1 / scale.
+     */
     private float cellSize() {
         int n = rubeCube.getDimension();
-        return Math.min(getWidth() / (4f * n), getHeight() / (3f * n));
+        float scaleX = Math.max(1f, Math.abs(getScaleX())), scaleY = Math.max(1f, Math.abs(getScaleY()));
+        return Math.min(getWidth() / (4f * n * scaleX), getHeight() / (3f * n * scaleY));
     }
 
     private float faceLeft(int face, float s) {

@@ -132,6 +132,9 @@ class RubikCube2x2Fragment :
                 if (it.isNotEmpty()) {
                     cubeColorList =
                         cubeColor2X2ViewModal.getCubeColorFaces(it[0].cubeColorFacesJson)
+                    // Colours that arrive after the cube asked for them are applied while no
+                    // move has been replayed yet.
+                    if (::cubeView.isInitialized && movesCounter == 0) setCubeColors()
                 } else Log.d("setCubeModelValues", "OnCubeSetup list is empty")
             }
         }
@@ -139,8 +142,8 @@ class RubikCube2x2Fragment :
 
     private fun setCubeColors() {
         if (getPermissionState) {
-            // If the observer has not delivered saved colors yet, the list is still null and no
-            // colors are applied here.
+            // If the observer has not delivered saved colors yet, the list is still null; the
+            // observer applies them when they arrive.
             cubeColorList?.let { cubeView.rubeCube.setupSidesManual(it) }
         } else {
             Log.d("setCubeModelValues", "OnCubeSetup: first time")
