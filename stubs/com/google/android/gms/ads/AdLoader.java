@@ -18,7 +18,7 @@ public class AdLoader {
 
     public void loadAd(AdRequest adRequest) {
         new Handler(Looper.getMainLooper()).post(() -> adListener.onAdFailedToLoad(
-                new LoadAdError(AdRequest.ERROR_CODE_NETWORK_ERROR, "Network Error.")));
+                new LoadAdError("Network Error.")));
     }
 
     public static class Builder {

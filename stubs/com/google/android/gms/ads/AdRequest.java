@@ -2,8 +2,6 @@
 package com.google.android.gms.ads;
 
 public class AdRequest {
-    public static final int ERROR_CODE_NETWORK_ERROR = 2;
-
     protected AdRequest(Builder builder) {
     }
 

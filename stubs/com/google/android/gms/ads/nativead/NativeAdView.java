@@ -12,12 +12,7 @@ public class NativeAdView extends FrameLayout {
     private View bodyView;
     private View callToActionView;
     private View iconView;
-    private View starRatingView;
     private MediaView mediaView;
-
-    public NativeAdView(Context context) {
-        super(context);
-    }
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -55,12 +50,9 @@ public class NativeAdView extends FrameLayout {
         iconView = view;
     }
 
+    // The app's layouts have no star rating view, and nothing sets one.
     public View getStarRatingView() {
-        return starRatingView;
-    }
-
-    public void setStarRatingView(View view) {
-        starRatingView = view;
+        return null;
     }
 
     public MediaView getMediaView() {
