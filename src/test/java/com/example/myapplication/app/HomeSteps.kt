@@ -34,10 +34,13 @@ object HomeSteps {
     fun <T : View> view(activity: MainActivity, id: Int): T = AppHost.currentFragment(activity).requireView().findViewById(id)
 
     /** A finger put down at (x, y) of the view. */
-    fun tap(view: View, x: Float, y: Float) {
+    fun tap(view: View, x: Float, y: Float) = drag(view, x, y, x, y)
+
+    /** A finger put down at (x, y) of the view and lifted at (toX, toY). */
+    fun drag(view: View, x: Float, y: Float, toX: Float, toY: Float) {
         val now = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, toX, toY, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 

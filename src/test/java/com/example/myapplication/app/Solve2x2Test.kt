@@ -3,8 +3,6 @@ package com.example.myapplication.app
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.TextView
 import com.example.myapplication.AppHost
@@ -66,9 +64,7 @@ class Solve2x2Test {
         HomeSteps.tap(cubeView, sticker.centerX(), sticker.centerY())
         AppHost.idle(2)
         assertTrue(cube.isSolved)
-        val now = SystemClock.uptimeMillis()
-        cubeView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, sticker.centerX(), sticker.centerY(), 0))
-        cubeView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, sticker.centerX() + sticker.width(), sticker.centerY(), 0))
+        HomeSteps.drag(cubeView, sticker.centerX(), sticker.centerY(), sticker.centerX() + sticker.width(), sticker.centerY())
         AppHost.idle(2)
         assertFalse(cube.isSolved)
     }

@@ -164,7 +164,7 @@ public class CubeView extends View implements Clickable {
      */
     private float cellSize() {
         int n = rubeCube.getDimension();
-        float scaleX = Math.max(1f, Math.abs(getScaleX())), scaleY = Math.max(1f, Math.abs(getScaleY()));
+        float scaleX = Math.max(1f, getScaleX()), scaleY = Math.max(1f, getScaleY());
         return Math.min(getWidth() / (4f * n * scaleX), getHeight() / (3f * n * scaleY));
     }
 
