@@ -36,9 +36,14 @@ class ExitNativeAdManager {
         if (adid.isNotEmpty()) {
             val builder = AdLoader.Builder(context, adid)
 
-            // The delivered ad is stored in the shared field that setNativeAdViews reads.
+            // The delivered ad is stored in the shared field that setNativeAdViews reads; an ad
+            // arriving while one is already cached is destroyed.
             builder.forNativeAd { unifiedNativeAd: NativeAd ->
-                nativeAd = unifiedNativeAd
+                if (nativeAd == null) {
+                    nativeAd = unifiedNativeAd
+                } else {
+                    unifiedNativeAd.destroy()
+                }
             }
             val cardMediaOption = VideoOptions.Builder().setStartMuted(true).build()
             val adOptions = NativeAdOptions.Builder().setVideoOptions(cardMediaOption).build()
