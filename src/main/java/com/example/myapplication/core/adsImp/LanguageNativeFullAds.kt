@@ -37,7 +37,9 @@ class LanguageNativeFullAds {
         if (adUnitId.isNotEmpty()) {
             val builder = AdLoader.Builder(context, adUnitId)
             // Keep the loaded ad so it can be shown later
-            builder.forNativeAd { unifiedNativeAd -> nativeAdLang = unifiedNativeAd }
+            builder.forNativeAd { unifiedNativeAd ->
+                if (nativeAdLang == null) nativeAdLang = unifiedNativeAd else unifiedNativeAd.destroy()
+            }
             val optionsBuilder = VideoOptions.Builder()
             optionsBuilder.setStartMuted(true)
             val nativeAdOptions = optionsBuilder.build()
