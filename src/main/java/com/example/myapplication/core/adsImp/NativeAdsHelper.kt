@@ -62,11 +62,11 @@ class NativeAdsHelper(private val activity: Context) {
 
         val adLoader = builder.withAdListener(object : AdListener() {
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                // The container is hidden on every failure, but onFail runs only if this helper
-                // already holds an earlier ad, so a first failed load never reaches onFail.
+                // The container is hidden on every failure; onFail runs only while this helper
+                // holds no earlier ad.
                 frameLayout.visibility = View.GONE
 
-                if (nativeAd != null) {
+                if (nativeAd == null) {
                     onFail?.invoke(loadAdError.message)
                 }
             }
@@ -117,7 +117,7 @@ class NativeAdsHelper(private val activity: Context) {
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 frameLayout.visibility = View.GONE
 
-                if (nativeAd != null) {
+                if (nativeAd == null) {
                     onFail?.invoke(loadAdError.message)
                 }
             }
