@@ -74,8 +74,7 @@ public abstract class HomeBaseFragment<B extends ViewBinding> extends Fragment i
     private boolean exitStatus = false;
     public SharedPreferences sharedPreferences;
     /**
-     * In-memory denial tally that starts at 0 for each instance. It is never loaded from
-     * preferences.
+     * Denial tally, read from the stored "permission" value and raised by one on each denial.
      */
     private int permissionDeniedCount;
     /**
@@ -538,10 +537,10 @@ public abstract class HomeBaseFragment<B extends ViewBinding> extends Fragment i
     }
 
     private final void permissionClickCounter() {
-        // The stored value is overwritten with this instance's own tally, not added to it. For
-        // example, if 3 is stored, the first denial in a new instance writes 1.
-        permissionDeniedCount++;
+        // The stored value is raised by one for each denial. For example, if 3 is stored, the
+        // first denial in a new instance writes 4.
         SharedPreferences oSharedPreferences = getSharedPreferences();
+        permissionDeniedCount = oSharedPreferences.getInt("permission", 0) + 1;
         SharedPreferences.Editor oEditor = oSharedPreferences.edit();
 
         // The write is asynchronous through apply(), so a read made immediately afterwards may
