@@ -21,7 +21,7 @@ public final class ColorKt {
         TypedValue typedValue = new TypedValue();
         context.getTheme().resolveAttribute(attrRes, typedValue, true);
         int resourceId = typedValue.resourceId;
-        return ContextCompat.getColor(context, resourceId == 0 ? typedValue.data : resourceId);
+        return resourceId == 0 ? typedValue.data : ContextCompat.getColor(context, resourceId);
     }
 
     public static final int setColor(Context context, int colorRes) {
