@@ -25,9 +25,9 @@ public final class OnBackpressedKt {
         // requireActivity throws IllegalStateException if the fragment is not attached.
         OnBackPressedDispatcher onBackPressedDispatcher = fragment.requireActivity().getOnBackPressedDispatcher();
         BackPressCallback callback = new BackPressCallback(onPress);
-        // Added without a lifecycle owner, so the callback stays registered until it is removed.
+        // Added with the fragment as lifecycle owner, so the callback is removed when the fragment is destroyed.
         // Each call adds one more.
-        onBackPressedDispatcher.addCallback(callback);
+        onBackPressedDispatcher.addCallback(fragment, callback);
         return Unit.INSTANCE;
     }
 
