@@ -75,11 +75,14 @@ class CameraImageAnalyser(
     override fun analyze(image: ImageProxy) {
         //enqueue the process the image in the coroutine context
         context.lifecycleScope.launch(Dispatchers.Default) {
+            val mats = mutableListOf<Mat>()
             try {
                 // Convert the ImageProxy to a Mat
                 val bitmap = ImageUtil.getMatFromImage(image) ?: return@launch
+                mats.add(bitmap)
 
                 val mat = fixMatRotation(imageView, bitmap)
+                mats.add(mat)
 
                 val height = mat.rows()
                 val width = mat.cols()
@@ -87,6 +90,7 @@ class CameraImageAnalyser(
 
                 //copy the orignal image, so we can draw a square in the image to indicate the drawing
                 val destinationImage = Mat(mat.rows(), mat.cols(), mat.type())
+                mats.add(destinationImage)
                 // Outlines are drawn on this copy so the sampled mat stays unmarked.
                 mat.copyTo(destinationImage)
 
@@ -107,12 +111,14 @@ class CameraImageAnalyser(
                             val ptr: Int = step * xStart1 + xStart
                             val ptr1: Int = step * yStart1 + yStart
                             val colorResult = ImageUtil.calcBoxColorAve(mat, ptr, ptr1, step)
+                            mats.add(colorResult)
                             Log.d(
                                 "analyze", "analyze: " + detectedColor.contentDeepToString() + ":" + colorResult
                             )
                             // A fresh container is used for each box; its first value, as Int, is
                             // stored as the colour code.
                             val containerMat = Mat()
+                            mats.add(containerMat)
                             knn.findNearest(colorResult, 1, containerMat)
                             // Once scanned, the grid stays frozen at its last values.
                             if (!getIsScanned()) {
@@ -173,6 +179,7 @@ class CameraImageAnalyser(
                         )
                     )
                 }
+                mats.add(cropedSquareImage)
                 // Convert the processed mat to a bitmap
                 val resultBitmap = Bitmap.createBitmap(
                     cropedSquareImage.cols(),
@@ -190,6 +197,7 @@ class CameraImageAnalyser(
             } finally {
                 // Closed on every path, or CameraX delivers no further frame.
                 image.close()
+                mats.forEach { it.release() }
             }
         }
     }
@@ -215,7 +223,7 @@ class CameraImageAnalyser(
             Surface.ROTATION_180 -> {
                 val mat2 = Mat(mat.cols(), mat.rows(), mat.type())
                 Core.transpose(mat, mat2)
-                Core.flip(mat2, mat2, 1)
+                Core.flip(mat2, mat2, 0)
                 return mat2
             }
 
