@@ -13,6 +13,7 @@ import android.view.View
 import com.example.myapplication.R
 import com.example.myapplication.core.extentions.shortToast
 import com.example.myapplication.core.utils.utils3x3.algorithm3x3.ImageUtil3x3
+import kotlin.math.floor
 import kotlin.math.min
 
 /**
@@ -151,10 +152,9 @@ class RubikCubeView3x3 @JvmOverloads constructor(
         val cubeX = ((w - dim) / 2).toInt()
         val cubeY = ((h - dim) / 2).toInt()
 
-        // toInt truncates toward zero, so a tap less than one cell outside the top or left edge
-        // maps to index 0.
-        val column = ((touchX - cubeX) / cellSize).toInt()
-        val row = ((touchY - cubeY) / cellSize).toInt()
+        // floor rounds down, so a tap outside the top or left edge maps to a negative index.
+        val column = floor((touchX - cubeX) / cellSize).toInt()
+        val row = floor((touchY - cubeY) / cellSize).toInt()
 
         if (isValidPosition(column, row)) {
             // The center tile cannot be picked. A toast is shown and the listener is not called.
