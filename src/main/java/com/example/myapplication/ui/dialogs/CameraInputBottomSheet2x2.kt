@@ -33,6 +33,7 @@ class CameraInputBottomSheet2x2 : BottomSheetDialogFragment(), RubikCubeView2x2.
     private lateinit var colorsAdapter: CameraColorsAdapter
     private var currentFaceIdx = 0
     private var cameraSheetListener: CameraSheetListener? = null
+    private var correctionReported = false
     private fun setAdapter() {
         val list = arrayListOf<ManualColors>()
         list.addColorWithName()
@@ -51,10 +52,12 @@ class CameraInputBottomSheet2x2 : BottomSheetDialogFragment(), RubikCubeView2x2.
     private fun setListener() {
         binding.correctButton.setOnClickListener {
             cameraSheetListener?.onCorrection(false)
+            correctionReported = true
             dismiss()
         }
         binding.cancelButton.setOnClickListener {
             cameraSheetListener?.onCorrection(true)
+            correctionReported = true
             dismiss()
         }
         binding.cubeView.apply {
@@ -75,10 +78,10 @@ class CameraInputBottomSheet2x2 : BottomSheetDialogFragment(), RubikCubeView2x2.
         return binding.root
     }
 
-    // Runs on every dismissal, including back, and reports onCorrection(true), as cancel does.
+    // Runs on every dismissal; one not made by a button, such as back, reports onCorrection(true), as cancel does.
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        cameraSheetListener?.onCorrection(true)
+        if (!correctionReported) cameraSheetListener?.onCorrection(true)
     }
 
     override fun onCubeItemClick(row: Int, col: Int, colorName: String) {
