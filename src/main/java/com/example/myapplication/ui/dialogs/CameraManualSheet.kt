@@ -35,6 +35,7 @@ class CameraManualSheet : BottomSheetDialogFragment(),  RubikCubeView3x3.CubeTou
     private lateinit var colorsAdapter: CameraColorsAdapter
     private var currentFaceIdx = 0
     private var cameraSheetListener: CameraSheetListener? = null
+    private var correctionReported = false
 
     private fun setAdapter() {
         val list = arrayListOf<ManualColors>()
@@ -53,10 +54,12 @@ class CameraManualSheet : BottomSheetDialogFragment(),  RubikCubeView3x3.CubeTou
     @SuppressLint("ClickableViewAccessibility")
     private fun setListener() {
         binding.correctButton.setOnClickListener {
+            correctionReported = true
             cameraSheetListener?.onCorrection(false)
             dismiss()
         }
         binding.cancelButton.setOnClickListener {
+            correctionReported = true
             cameraSheetListener?.onCorrection(true)
             dismiss()
         }
@@ -74,10 +77,11 @@ class CameraManualSheet : BottomSheetDialogFragment(),  RubikCubeView3x3.CubeTou
         return binding.root
     }
 
-    // Runs on every dismissal, including back, and reports onCorrection(true), as cancel does.
+    // Runs on every dismissal, including back; if no button has reported yet, it reports
+    // onCorrection(true), as cancel does.
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        cameraSheetListener?.onCorrection(true)
+        if (!correctionReported) cameraSheetListener?.onCorrection(true)
     }
 
     override fun onCubeItemClick(row: Int, col: Int, colorName: String) {
