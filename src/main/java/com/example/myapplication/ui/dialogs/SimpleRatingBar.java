@@ -160,6 +160,9 @@ public class SimpleRatingBar extends View {
             case MotionEvent.ACTION_CANCEL:
                 pressed = false;
                 invalidate();
+                if (listener != null) {
+                    listener.onRatingChanged(this, rating, true);
+                }
                 return true;
             default:
                 return super.onTouchEvent(event);
