@@ -140,6 +140,11 @@ CameraInputs2x2Fragment :
         releaseCamera()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        cameraExecutor.shutdown()
+    }
+
     override fun bindViews(binding: FragmentCameraInputs2x2Binding): Unit = with(binding) {
         isAlive {
             toolBar.apply {
