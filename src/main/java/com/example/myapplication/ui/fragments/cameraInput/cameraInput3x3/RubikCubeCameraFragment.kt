@@ -250,7 +250,9 @@ class RubikCubeCameraFragment :
                         finalSolution()
                     }
                 } else {
-                    rubikCubeFaces()
+                    if (currentFaceIdx == currentScannedFace) {
+                        rubikCubeFaces()
+                    }
                     listScrambling()
                 }
             } else {
@@ -695,6 +697,11 @@ class RubikCubeCameraFragment :
         releaseCamera()
     }
 
+    override fun onDestroy() {
+        cameraExecutor.shutdown()
+        super.onDestroy()
+    }
+
     /**
      * Only the indices and the scan flag are reset. The face arrays keep their values until they
      * are overwritten by later scans.
@@ -782,7 +789,9 @@ class RubikCubeCameraFragment :
                 lifecycleScope.launch(Dispatchers.Default) {
                     try {
                         var mat: Mat = ImageUtil3x3.getMatFromImage(image)
-                        mat = fixMatRotation(mat)
+                        val rotated = fixMatRotation(mat)
+                        if (rotated !== mat) mat.release()
+                        mat = rotated
                         val height = mat.rows()
                         val width = mat.cols()
                         // Boxes are drawn only on this copy, so the outlines never reach the
@@ -820,11 +829,17 @@ class RubikCubeCameraFragment :
                                     if (!isScanned) {
                                         detectedColor[i][j] = results.get(0, 0)[0].toInt()
                                     }
+                                    results.release()
                                 }
                             }
                         }
                         if (!isScanned) {
-                            binding?.cubeView?.setFrontColors(detectedColor)
+                            val snapshot = synchronized(detectedColor) {
+                                detectedColor.map { it.copyOf() }.toTypedArray()
+                            }
+                            withContext(Dispatchers.Main) {
+                                binding?.cubeView?.setFrontColors(snapshot)
+                            }
                         }
                         for (i in 0 until 3) {
                             for (j in 0 until 3) {
@@ -848,6 +863,9 @@ class RubikCubeCameraFragment :
                         val bitmap =
                             Bitmap.createBitmap(cropped.cols(), cropped.rows(), Bitmap.Config.ARGB_8888)
                         Utils.matToBitmap(cropped, bitmap)
+                        cropped.release()
+                        frame.release()
+                        mat.release()
                         withContext(Dispatchers.Main) {
                             binding?.cameraImageView?.setImageBitmap(bitmap)
                         }
