@@ -114,8 +114,8 @@ class RubikCube2x2Fragment :
                 resetCube()
                 // Replay the saved moves once the cube has been reset
                 postDelayed(100) {
-                    cubeRestorePositionStatus = true
-                    if (cubeRestoreStatusValue > movesCounter) playCube()
+                    cubeRestorePositionStatus = cubeRestoreStatusValue > movesCounter
+                    if (cubeRestorePositionStatus) playCube()
                 }
             }
         }
