@@ -203,15 +203,15 @@ class CubeTimerFragment :
     }
 
     private fun createStopWatch(): StopwatchProcessor {
-        return Stopwatch.Builder(lifecycleScope).build()
+        return Stopwatch.Builder(viewLifecycleOwner.lifecycleScope).build()
     }
 
     private fun initStopWatch() {
         stopwatch = createStopWatch()
-        lifecycleScope.launch {
-            // Ticks are collected only while the fragment is at least STARTED. Collection is
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Ticks are collected only while the view is at least STARTED. Collection is
             // cancelled on stop and resumed on start, so no text updates reach a hidden view.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 stopwatch.collect(::displayMillisecond)
             }
         }
