@@ -86,8 +86,18 @@ public final class LocalizationAdapter extends RecyclerView.Adapter<Localization
         this.itemsList.clear();
         this.selectedLanguage = selectedLanguage;
         this.itemsList.addAll(itemList);
+        this.selectedPosition = findPosition(selectedLanguage);
         // Full refresh, since both the rows and the selected code may change. selectedPosition is
-        // not reset here and still holds the index it had before.
+        // set to the row that holds the selected code, or -1 if no row holds it.
         notifyDataSetChanged();
+    }
+
+    private int findPosition(String languageCode) {
+        for (int i = 0; i < this.itemsList.size(); i++) {
+            if (languageCode.equals(this.itemsList.get(i).getLanguageCode())) {
+                return i;
+            }
+        }
+        return -1;
     }
 }
