@@ -83,7 +83,8 @@ class ManualInputCube3x3Fragment :
     private var cubeErrorCode = 1000
     private lateinit var cubeSolutionDialog: CubeSolutionDialog
     /**
-     * The last painted cell, starting at the center. It is not reset when the face changes.
+     * The last painted cell, starting at the center. It goes back to the center when the face
+     * changes.
      */
     private var selectedRow = 1
     private var selectedColumn = 1
@@ -207,6 +208,8 @@ class ManualInputCube3x3Fragment :
     private fun cubeFaces(counter: Int) {
         // Set cube faces based on the counter
         isAlive { activity ->
+            selectedRow = 1
+            selectedColumn = 1
             when (counter) {
                 // Face 0 disables Previous through resetViews, and face 1 enables it again. Faces
                 // 2 to 5 leave it alone, since they are reached only by passing face 1.
