@@ -177,6 +177,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(Fragment
                 if (settingAdapter.itemsList.size>0){
                     if (settingAdapter.itemsList[0].icon == R.drawable.ic_premium) {
                         settingAdapter.itemsList.removeAt(0)
+                        settingAdapter.notifyItemRemoved(0)
                         settingAdapter.notifyItemRangeChanged(0, settingAdapter.itemsList.size)
                     }
 
