@@ -230,9 +230,9 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(FragmentSplash
     }
 
     private fun startPostDelayedTask(delayMillis: Long, callback: () -> Unit) {
-        // Every call replaces the stored handler and runnable. startTime is reset too, so later
-        // pause math measures from this post.
-        handler = Handler(Looper.getMainLooper())
+        // Every call replaces the stored runnable and reuses one handler. startTime is reset too,
+        // so later pause math measures from this post.
+        handler = handler ?: Handler(Looper.getMainLooper())
         startTime = System.currentTimeMillis() // Record the start time
 
         // Once the task has run nothing is left to resume
@@ -251,9 +251,8 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(FragmentSplash
      */
     private fun stopPostDelayedTask() {
         isPause = true
-        // Only the runnable and handler of the latest startPostDelayedTask call are tracked, so
-        // only that task is removed here.
-        runnable?.let { handler?.removeCallbacks(it) }
+        // All tasks posted through the shared handler are removed here.
+        handler?.removeCallbacksAndMessages(null)
         val elapsedTime = System.currentTimeMillis() - startTime
         remainingTime = (splashTime - elapsedTime).coerceAtLeast(0) // Store the remaining time
         runnable = null
@@ -430,8 +429,8 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(FragmentSplash
     }
 
     /**
-     * The timer restarts only after a real pause. Whatever task was paused, the resumed one always
-     * ends in showLoadedAds.
+     * The timer restarts only after a real pause. The resumed task ends in showLoadedAds after a
+     * click, otherwise it shows the start button.
      */
     override fun onResume() {
         super.onResume()
@@ -439,7 +438,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(FragmentSplash
         if (isPause) {
             isPause = false
             startPostDelayedTask(remainingTime) {
-                showLoadedAds(2)
+                if (clickOnStart) showLoadedAds(2) else setVisibilityViews()
             }
         }
 
