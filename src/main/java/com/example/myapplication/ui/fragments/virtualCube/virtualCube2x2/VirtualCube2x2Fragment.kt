@@ -29,7 +29,7 @@ class VirtualCube2x2Fragment :
     View.OnClickListener, RubeCube.OnCubeSetupListener {
     private var cubeView: CubeView? = null
     /**
-     * Assigned only in initStopWatch; startTimer and resetTime read it and need that to have run
+     * Assigned once in initStopWatch; startTimer and resetTime read it and need that to have run
      * first.
      */
     lateinit var stopwatch: StopwatchProcessor
@@ -100,12 +100,14 @@ class VirtualCube2x2Fragment :
     private fun initStopWatch() {
         isAlive {
             with(it) {
-                stopwatch = createStopWatch()
-                lifecycleScope.launch {
+                if (!this@VirtualCube2x2Fragment::stopwatch.isInitialized) {
+                    stopwatch = createStopWatch()
+                }
+                viewLifecycleOwner.lifecycleScope.launch {
                     // Collection runs only while the view is at least STARTED, is cancelled on
                     // stop and restarts on the next start, so the text is never set in the
                     // background.
-                    repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                         stopwatch.collect { milliseconds ->
                             displayMillisecond(milliseconds)
                         }
