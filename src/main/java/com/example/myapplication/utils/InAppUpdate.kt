@@ -33,6 +33,7 @@ class InAppUpdate {
     public fun checkUpdate(ifFlexible: Boolean, activity: Activity) {
         ("InAppUpdate info immediate").log()
         try {
+            appUpdateManager?.unregisterListener(listener)
             appUpdateManager = AppUpdateManagerFactory.create(activity)
             val appUpdateInfoTask = appUpdateManager?.appUpdateInfo
 
@@ -58,7 +59,7 @@ class InAppUpdate {
                         _isUpdateChecked.postValue(true)
                     } else if (info.installStatus() == 6 && ifFlexible || info.installStatus() == 5 && ifFlexible) {
                         exitApp(activity)
-                    } else if (info.updateAvailability() == 1 || info.updateAvailability() == 0) {
+                    } else if (info.updateAvailability() == 1 || info.updateAvailability() == 0 || info.updateAvailability() == 2) {
                         _isUpdateChecked.postValue(true)
                         ("InAppUpdate not available").log()
                     }
