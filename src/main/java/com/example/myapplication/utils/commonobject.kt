@@ -21,6 +21,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.example.myapplication.R
 import com.example.myapplication.databinding.BottomsheetSubscriptionDetailBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -41,12 +42,17 @@ fun Fragment.onBackPressPre(onPress: () -> Unit) {
         repeatOnLifecycle(Lifecycle.State.RESUMED) {
             // Tying the callback to viewLifecycleOwner removes it when the fragment's view is
             // destroyed.
-            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
-                object : OnBackPressedCallback(true) {
-                    override fun handleOnBackPressed() {
-                        onPress()
-                    }
-                })
+            val callback = object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    onPress()
+                }
+            }
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
+            try {
+                awaitCancellation()
+            } finally {
+                callback.remove()
+            }
         }
     }
 }
