@@ -899,8 +899,8 @@ class RubikCubeCameraFragment :
          * @return A Mat that is rotated as if the display is always in portrait.
          */
         private fun fixMatRotation(mat: Mat): Mat {
-            // A null display falls through to the transpose branch, the same as ROTATION_0 and
-            // ROTATION_180.
+            // A null display falls through to the transpose branch, the same as ROTATION_0;
+            // ROTATION_180 flips the transposed mat the other way.
             val rotation = binding?.cameraImageView?.display?.rotation
             if (rotation == Surface.ROTATION_90) {
                 return mat
@@ -913,7 +913,7 @@ class RubikCubeCameraFragment :
             // example, 640x480 becomes 480x640.
             val newMat = Mat(mat.cols(), mat.rows(), mat.type())
             Core.transpose(mat, newMat)
-            Core.flip(newMat, newMat, 1)
+            Core.flip(newMat, newMat, if (rotation == Surface.ROTATION_180) 0 else 1)
             return newMat
         }
     }
