@@ -819,6 +819,10 @@ class RubikCubeCameraFragment :
                                     // carries across frames with alpha = 0.75.
                                     val aveColorMat =
                                         ImageUtil3x3.calcMovingAveColor(aveColor[i][j], boxColor, alpha)
+                                    if (aveColorMat !== boxColor) {
+                                        boxColor.release()
+                                        aveColor[i][j]?.release()
+                                    }
                                     aveColor[i][j] = aveColorMat
                                     Log.d("analyze", "analyze: " + detectedColor.contentDeepToString() + ":" + aveColorMat)
                                     val results = Mat()
