@@ -10,6 +10,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import com.example.myapplication.core.utils.utils2x2.ImageUtil
+import kotlin.math.floor
 import kotlin.math.min
 
 /**
@@ -144,10 +145,9 @@ class RubikCubeView2x2 @JvmOverloads constructor(
         val cubeX = ((w - dim) / 2).toInt()
         val cubeY = ((h - dim) / 2).toInt()
 
-        // toInt truncates toward zero, so a tap less than one cell left of or above the grid still
-        // maps to index 0.
-        val column = ((touchX - cubeX) / cellSize).toInt()
-        val row = ((touchY - cubeY) / cellSize).toInt()
+        // floor rounds down, so a tap left of or above the grid maps to a negative index.
+        val column = floor((touchX - cubeX) / cellSize).toInt()
+        val row = floor((touchY - cubeY) / cellSize).toInt()
 
         if (isValidPosition(column, row)) {
             cubeTouchListener?.onCubeItemClick(column, row, selectedColor)
