@@ -212,10 +212,10 @@ class RubikCUbeAnimMovesFragment :
                     getCube()?.resetToInitialState()
                     // Replay the moves up to the saved position once the cube is reset
                     postDelayed(100, {
-                        cubeRestorePositionStatus = true
                         // Playback only starts when the saved position is ahead of the current
-                        // one. Otherwise the cube stays at the start.
-                        if (cubeRestoreStatusValue > moveCounter) {
+                        // one. Otherwise the cube stays at the start and play/pause works.
+                        cubeRestorePositionStatus = cubeRestoreStatusValue > moveCounter
+                        if (cubeRestorePositionStatus) {
                             playMethode()
                         }
                     })
