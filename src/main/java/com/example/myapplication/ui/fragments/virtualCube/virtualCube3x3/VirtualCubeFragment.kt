@@ -104,17 +104,19 @@ class VirtualCubeFragment :
     private fun initStopWatch() {
         isAlive {
             // Must be assigned before stopwatchCollection, which reads this property inside the
-            // coroutine.
-            stopwatch = createStopWatch()
+            // coroutine. A view made again keeps the fragment's one stopwatch.
+            if (!::stopwatch.isInitialized) {
+                stopwatch = createStopWatch()
+            }
             stopwatchCollection()
         }
     }
 
     private fun stopwatchCollection() {
-        lifecycleScope.launch {
-            // Collection is cancelled when the fragment drops below STARTED and restarts on
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection is cancelled when the view drops below STARTED and restarts on
             // return, so the time text only updates while visible.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 stopwatch.collect {
                     displayMillisecond(it)
                 }
