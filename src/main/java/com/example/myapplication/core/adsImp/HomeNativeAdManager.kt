@@ -39,8 +39,13 @@ class HomeNativeAdManager {
         if (adid.isNotEmpty()) {
             val builder = AdLoader.Builder(context, adid)
 
+            // An ad arriving while one is already cached is destroyed.
             builder.forNativeAd { unifiedNativeAd: NativeAd ->
-                nativeAd = unifiedNativeAd
+                if (nativeAd == null) {
+                    nativeAd = unifiedNativeAd
+                } else {
+                    unifiedNativeAd.destroy()
+                }
             }
             val cardMediaOption = VideoOptions.Builder().setStartMuted(true).build()
             val adOptions = NativeAdOptions.Builder().setVideoOptions(cardMediaOption).build()
