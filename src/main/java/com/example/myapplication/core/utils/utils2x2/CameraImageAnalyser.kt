@@ -131,10 +131,13 @@ class CameraImageAnalyser(
                 }
                 //if the face is already scanned, then dont send back the color, just draw the drawing in the image
                 if (!getIsScanned()) {
-                    // The listener receives the shared array itself, not a copy.
-                    cameraColorListener?.onDetectedColor(
-                        detectedColor
-                    )
+                    // The listener receives the shared array itself, not a copy, on the main
+                    // thread, where it updates its view.
+                    withContext(Dispatchers.Main) {
+                        cameraColorListener?.onDetectedColor(
+                            detectedColor
+                        )
+                    }
                 }
                 // Draw squares of points on the image
                 for (xIndex in (0..1)) {
