@@ -119,6 +119,16 @@ class FirstLaunchTest {
     }
 
     @Test
+    fun splashLeftBeforeItsButtonShowsStillShowsItOnReturn() {
+        val controller = AppHost.launch()
+        controller.pause()
+        AppHost.idle(12)
+        controller.resume()
+        AppHost.idle(12)
+        assertEquals(View.VISIBLE, Steps.view(controller.get(), R.id.getStartButton).visibility)
+    }
+
+    @Test
     fun skipOnOnboardingGoesHome() {
         val controller = walkToOnboarding()
         clickOnPage(controller, R.id.skipInfo)
