@@ -2,6 +2,7 @@ package com.example.myapplication.app
 
 import android.Manifest
 import android.view.View
+import android.widget.TextView
 import androidx.camera.core.ImageAnalysis
 import androidx.recyclerview.widget.RecyclerView
 import com.example.myapplication.AppHost
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class CameraTest {
@@ -47,10 +49,7 @@ class CameraTest {
 
     private fun shown(cube: RubikCubeView2x2) = (0..1).map { c -> (0..1).map { r -> cube.getFrontColor(c, r) } }
 
-    /** The sticker letters a 3x3 cube view draws, [column][row] (the view has no getter). */
-    @Suppress("UNCHECKED_CAST")
-    private fun shown(cube: RubikCubeView3x3) = (RubikCubeView3x3::class.java.getDeclaredField("frontColors")
-        .apply { isAccessible = true }.get(cube) as Array<Array<String>>).map { it.toList() }
+    private fun shown(cube: RubikCubeView3x3) = Touch.stickers(cube)
 
     /** Picks a colour in a sheet's colour strip. */
     private fun pickColour(sheetView: View, position: Int) {
@@ -87,6 +86,9 @@ class CameraTest {
 
         assertEquals(listOf(listOf("W", "R"), listOf("G", "O")), shown(screen.requireView().findViewById<RubikCubeView2x2>(R.id.cubeView)))
         assertTrue(next.isEnabled)
+        // The confirmed face stays as it is when the next frame comes.
+        feed(screen, arrayOf(intArrayOf(1, 1), intArrayOf(1, 1)))
+        assertEquals(listOf(listOf("W", "R"), listOf("G", "O")), shown(screen.requireView().findViewById<RubikCubeView2x2>(R.id.cubeView)))
     }
 
     @Test
@@ -108,4 +110,33 @@ class CameraTest {
         AppHost.idle(2)
         assertTrue(next.isEnabled)
     }
+
+    @Test
+    fun camera3x3EditOnTheLastConfirmedFaceReachesTheSolver() {
+        val activity = openCamera("cube3x3")
+        val screen = AppHost.currentFragment(activity) as RubikCubeCameraFragment
+        // A solved cube, face by face (centre codes Y O G W R B), with one yellow sticker on the last face.
+        for ((face, code) in listOf(0, 5, 2, 1, 4, 3).withIndex()) {
+            val frame = Array(3) { IntArray(3) { code } }
+            if (face == 5) frame[0][0] = 0
+            repeat(12) { feed(screen, frame) }
+            AppHost.click(activity, R.id.cubeScanButton, 1)
+            sheet(screen).requireView().findViewById<View>(R.id.correctButton).performClick()
+            AppHost.idle(1)
+            if (face < 5) AppHost.click(activity, R.id.cubeNextButton, 1)
+        }
+        // The sheet again on the last face: blue on that sticker, then Solve.
+        AppHost.click(activity, R.id.cubeScanButton, 1)
+        pickColour(sheet(screen).requireView(), 3)
+        Touch.tapCell(sheet(screen).requireView().findViewById<RubikCubeView3x3>(R.id.cubeView), 3, 0, 0)
+        sheet(screen).requireView().findViewById<View>(R.id.correctButton).performClick()
+        AppHost.idle(1)
+        AppHost.click(activity, R.id.cubeNextButton)
+        HomeSteps.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(activity.getString(R.string.str_already_sovled),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.headingTxt).text.toString())
+    }
+
+    private fun sheet(screen: RubikCubeCameraFragment) =
+        screen.childFragmentManager.findFragmentByTag("CameraManualSheet") as CameraManualSheet
 }

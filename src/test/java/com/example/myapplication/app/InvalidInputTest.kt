@@ -59,6 +59,20 @@ class InvalidInputTest {
     }
 
     @Test
+    fun manual3x3FirstTapOnTheNextFacePaints() {
+        val activity = openFromHome("cube3x3", 2)
+        val cube = AppHost.currentFragment(activity).requireView().findViewById<RubikCubeView3x3>(R.id.cubeView)
+        for (c in 0..2) for (r in 0..2) if (c != 1 || r != 1) Touch.tapCell(cube, 3, c, r)
+        AppHost.click(activity, R.id.cubeNextButton)
+        // White, then the cell painted last on the face before.
+        HomeSteps.recycler(activity, R.id.cubeColorsRecyclerview).findViewHolderForAdapterPosition(1)!!.itemView
+            .findViewById<TextView>(R.id.cubeColor).performClick()
+        AppHost.idle(1)
+        Touch.tapCell(cube, 3, 2, 2)
+        assertEquals("W", Touch.stickers(cube)[2][2])
+    }
+
+    @Test
     fun manual2x2RefusesAFifthStickerOfAColour() {
         val activity = openFromHome("cube2x2", 2)
         assertTrue(AppHost.currentFragment(activity) is ManualInputs2x2Fragment)
@@ -119,4 +133,9 @@ internal object Touch {
         val cell = (dim / n).toInt()
         tap(cube, ((cube.width - dim) / 2).toInt() + cell * column + cell / 2f, ((cube.height - dim) / 2).toInt() + cell * row + cell / 2f)
     }
+
+    /** The sticker letters a 3x3 cube view draws, [column][row] (the view has no getter). */
+    @Suppress("UNCHECKED_CAST")
+    fun stickers(cube: RubikCubeView3x3) = (RubikCubeView3x3::class.java.getDeclaredField("frontColors")
+        .apply { isAccessible = true }.get(cube) as Array<Array<String>>).map { it.toList() }
 }
