@@ -16,6 +16,7 @@ import com.example.myapplication.ui.activities.main.MainActivity
 import com.example.myapplication.ui.customviews.cube2x2.RubikCubeView2x2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,6 +95,19 @@ class Solve2x2Test {
         idleUntil(10) { false }
         assertEquals(R.id.rubikCubeFragment, destination(controller.get()))
         assertEquals(before, sides(controller.get()))
+    }
+
+    @Test
+    fun playerRecreatedBeforeAnyMovePlays() {
+        val controller = HomeSteps.launchController("cube2x2")
+        HomeSteps.openMenu(controller.get(), 2)
+        enterAndSolve(controller.get(), scrambled)
+        idleUntil { destination(controller.get()) == R.id.rubikCubeFragment }
+        controller.recreate()
+        idleUntil(10) { false }
+        val before = sides(controller.get())
+        AppHost.click(controller.get(), R.id.playPauseButton, 30)
+        assertNotEquals(before, sides(controller.get()))
     }
 
     private fun sides(activity: MainActivity) =
