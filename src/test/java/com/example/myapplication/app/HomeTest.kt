@@ -1,6 +1,7 @@
 package com.example.myapplication.app
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.app.Dialog
 import android.content.Intent
 import android.view.MotionEvent
@@ -87,6 +88,19 @@ class HomeTest {
     fun cameraRowAfterTwoDenialsOffersSettings() {
         Steps.prefs().edit().putInt("permission", 2).commit()
         row("cube3x3", 1)
+        assertTrue(ShadowDialog.getLatestDialog() is PermissionSetting)
+    }
+
+    @Test
+    fun cameraRowDenialAddsToTheStoredOnesAndThenOffersSettings() {
+        Steps.prefs().edit().putInt("permission", 1).commit()
+        val controller = row("cube3x3", 1)
+        dialogView(R.id.allowBtn).performClick()
+        val request = shadowOf(controller.get()).lastRequestedPermission
+        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        controller.pause().resume()
+        AppHost.idle()
+        Steps.clickRow(controller.get(), R.id.mainRecyclerview, 1)
         assertTrue(ShadowDialog.getLatestDialog() is PermissionSetting)
     }
 
