@@ -20,7 +20,7 @@ public final class CustomizationViewHolder extends RecyclerView.ViewHolder {
 
    // Called by the click listener set in bind.
    public static void onItemClicked(CustomizeListener listener, CustomizationViewHolder holder, View view) {
-      bind$lambda$1$lambda$0(listener, holder, view);
+      reportAdapterPosition(listener, holder, view);
    }
 
    public CustomizationViewHolder(Context context, CustomizatonItemsBinding binding) {
@@ -31,18 +31,17 @@ public final class CustomizationViewHolder extends RecyclerView.ViewHolder {
       this.binding = binding;
    }
 
-   private static final void bind$lambda$1$lambda$0(CustomizeListener $itemListener, CustomizationViewHolder this$0, View it) {
+   private static final void reportAdapterPosition(CustomizeListener itemListener, CustomizationViewHolder holder, View view) {
       // The position is read at click time, not bind time, so a row that moved since binding still
       // reports its current position. It can be RecyclerView.NO_POSITION while a change is
       // pending.
-      $itemListener.onItemClick(this$0.getAdapterPosition());
+      itemListener.onItemClick(holder.getAdapterPosition());
    }
 
    public final void bind(Customization userData, CustomizeListener itemListener) {
       Intrinsics.checkNotNullParameter(userData, "userData");
       Intrinsics.checkNotNullParameter(itemListener, "itemListener");
-      CustomizatonItemsBinding $this$bind_u24lambda_u241 = this.binding;
-      $this$bind_u24lambda_u241.itemName.setText(userData.getTitle());
+      binding.itemName.setText(userData.getTitle());
       int availColor;
       // White only when availability is exactly "Selected" or the localized available string.
       // Anything else, including null, gets the history colour.
@@ -52,9 +51,9 @@ public final class CustomizationViewHolder extends RecyclerView.ViewHolder {
          availColor = R.color.white;
       }
 
-      $this$bind_u24lambda_u241.selectedLanguage.setTextColor(ColorKt.setColor(this.context, availColor));
-      $this$bind_u24lambda_u241.selectedLanguage.setText(userData.getAvailability());
-      $this$bind_u24lambda_u241.itemIcon.setBackgroundResource(userData.getLeadingIcon());
+      binding.selectedLanguage.setTextColor(ColorKt.setColor(this.context, availColor));
+      binding.selectedLanguage.setText(userData.getAvailability());
+      binding.itemIcon.setBackgroundResource(userData.getLeadingIcon());
       // Set on every bind, so a recycled holder replaces the listener from its previous row.
       this.itemView.setOnClickListener(new HistoryItemClickListener(itemListener, 4, this));
    }

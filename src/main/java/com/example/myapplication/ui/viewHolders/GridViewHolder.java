@@ -16,7 +16,7 @@ public final class GridViewHolder extends RecyclerView.ViewHolder {
 
    // Called by the click listener set in bind.
    public static void onGridItemClicked(RubikColorsListener listener, GridViewHolder holder, View view) {
-      bind$lambda$1$lambda$0(listener, holder, view);
+      reportAdapterPosition(listener, holder, view);
    }
 
    public GridViewHolder(MainGridLayoutItemsBinding binding) {
@@ -25,20 +25,19 @@ public final class GridViewHolder extends RecyclerView.ViewHolder {
       this.binding = binding;
    }
 
-   private static final void bind$lambda$1$lambda$0(RubikColorsListener $itemListener, GridViewHolder this$0, View it) {
+   private static final void reportAdapterPosition(RubikColorsListener itemListener, GridViewHolder holder, View view) {
       // The position is read when clicked, so it reflects moves since binding and may be
       // RecyclerView.NO_POSITION during pending changes.
-      $itemListener.selectedColor(this$0.getAdapterPosition());
+      itemListener.selectedColor(holder.getAdapterPosition());
    }
 
    public final void bind(MainMenu mainRootModel, RubikColorsListener itemListener) {
       Intrinsics.checkNotNullParameter(mainRootModel, "mainRootModel");
       Intrinsics.checkNotNullParameter(itemListener, "itemListener");
-      MainGridLayoutItemsBinding $this$bind_u24lambda_u241 = this.binding;
-      $this$bind_u24lambda_u241.cubeIcon.setBackgroundResource(mainRootModel.getIcon());
-      $this$bind_u24lambda_u241.cubeTxt.setText(mainRootModel.getName());
+      binding.cubeIcon.setBackgroundResource(mainRootModel.getIcon());
+      binding.cubeTxt.setText(mainRootModel.getName());
       // Only cubeParent gets the listener, and each bind replaces the one left by the row this
       // holder showed before.
-      $this$bind_u24lambda_u241.cubeParent.setOnClickListener(new HistoryItemClickListener(itemListener, 5, this));
+      binding.cubeParent.setOnClickListener(new HistoryItemClickListener(itemListener, 5, this));
    }
 }

@@ -22,12 +22,11 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder {
 
    public final void bind(History userData, boolean isSelected) {
       Intrinsics.checkNotNullParameter(userData, "userData");
-      HistoryItemsBinding $this$bind_u24lambda_u240 = this.binding;
-      $this$bind_u24lambda_u240.timeText.setText(userData.getTime());
-      $this$bind_u24lambda_u240.dateText.setText(userData.getDate());
+      binding.timeText.setText(userData.getTime());
+      binding.dateText.setText(userData.getDate());
       // Both states are set on every bind so a recycled row never keeps the previous row's
       // selection icon.
-      $this$bind_u24lambda_u240.deleteSelection.setBackgroundResource(isSelected ? R.drawable.ic_selected : R.drawable.ic_un_selected);
+      binding.deleteSelection.setBackgroundResource(isSelected ? R.drawable.ic_selected : R.drawable.ic_un_selected);
    }
 
    public final HistoryItemsBinding getBinding() {

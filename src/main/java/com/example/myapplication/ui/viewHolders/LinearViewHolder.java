@@ -16,7 +16,7 @@ public final class LinearViewHolder extends RecyclerView.ViewHolder {
 
    // Called by the click listener set in bind.
    public static void onLinearItemClicked(RubikColorsListener listener, LinearViewHolder holder, View view) {
-      bind$lambda$1$lambda$0(listener, holder, view);
+      reportAdapterPosition(listener, holder, view);
    }
 
    public LinearViewHolder(MainLinearLayoutBinding binding) {
@@ -25,20 +25,19 @@ public final class LinearViewHolder extends RecyclerView.ViewHolder {
       this.binding = binding;
    }
 
-   private static final void bind$lambda$1$lambda$0(RubikColorsListener $itemListener, LinearViewHolder this$0, View it) {
+   private static final void reportAdapterPosition(RubikColorsListener itemListener, LinearViewHolder holder, View view) {
       // The position is read when clicked, so it reflects moves since binding and may be
       // RecyclerView.NO_POSITION during pending changes.
-      $itemListener.selectedColor(this$0.getAdapterPosition());
+      itemListener.selectedColor(holder.getAdapterPosition());
    }
 
    public final void bind(MainMenu mainRootModel, RubikColorsListener itemListener) {
       Intrinsics.checkNotNullParameter(mainRootModel, "mainRootModel");
       Intrinsics.checkNotNullParameter(itemListener, "itemListener");
-      MainLinearLayoutBinding $this$bind_u24lambda_u241 = this.binding;
-      $this$bind_u24lambda_u241.virtualCubeIcon.setBackgroundResource(mainRootModel.getIcon());
-      $this$bind_u24lambda_u241.virtualCubeTxt.setText(mainRootModel.getName());
+      binding.virtualCubeIcon.setBackgroundResource(mainRootModel.getIcon());
+      binding.virtualCubeTxt.setText(mainRootModel.getName());
       // The listener goes on virtualCube, and each bind replaces the one left by the row this
       // holder showed before.
-      $this$bind_u24lambda_u241.virtualCube.setOnClickListener(new HistoryItemClickListener(itemListener, 6, this));
+      binding.virtualCube.setOnClickListener(new HistoryItemClickListener(itemListener, 6, this));
    }
 }

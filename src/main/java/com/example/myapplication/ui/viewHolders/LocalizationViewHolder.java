@@ -22,7 +22,7 @@ public final class LocalizationViewHolder extends RecyclerView.ViewHolder {
 
    // Called by the click listener set in bind.
    public static void onLanguageClicked(LocalizationViewHolder holder, View view) {
-      bind$lambda$1$lambda$0(holder, view);
+      forwardClickToItemView(holder, view);
    }
 
    public LocalizationViewHolder(LocalizeLanguageItemsBinding binding) {
@@ -31,10 +31,10 @@ public final class LocalizationViewHolder extends RecyclerView.ViewHolder {
       this.binding = binding;
    }
 
-   private static final void bind$lambda$1$lambda$0(LocalizationViewHolder this$0, View it) {
+   private static final void forwardClickToItemView(LocalizationViewHolder holder, View view) {
       // A click on the radio button is re-sent to itemView, so whichever listener the adapter set
       // on itemView handles it. If none is set, nothing happens.
-      this$0.itemView.performClick();
+      holder.itemView.performClick();
    }
 
    private final ColorStateList getRadioButtonColor(Context context) {
@@ -49,8 +49,7 @@ public final class LocalizationViewHolder extends RecyclerView.ViewHolder {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(localizeLanguages, "localizeLanguages");
       Intrinsics.checkNotNullParameter(selectLanguage, "selectLanguage");
-      LocalizeLanguageItemsBinding $this$bind_u24lambda_u241 = this.binding;
-      $this$bind_u24lambda_u241.languageName.setText(localizeLanguages.getLanguageName());
+      binding.languageName.setText(localizeLanguages.getLanguageName());
       int colorRes;
       // Text colour and checked state both come from this same comparison, so a row is white
       // exactly when it is checked. Codes are compared exactly, including case.
@@ -60,9 +59,9 @@ public final class LocalizationViewHolder extends RecyclerView.ViewHolder {
          colorRes = R.color.history_text_color;
       }
 
-      $this$bind_u24lambda_u241.languageName.setTextColor(ColorKt.setColor(context, colorRes));
-      $this$bind_u24lambda_u241.languageName.setChecked(Intrinsics.areEqual(selectLanguage, localizeLanguages.getLanguageCode()));
-      CompoundButtonCompat.setButtonTintList($this$bind_u24lambda_u241.languageName, this.getRadioButtonColor(context));
-      $this$bind_u24lambda_u241.languageName.setOnClickListener(v -> onLanguageClicked(this, v));
+      binding.languageName.setTextColor(ColorKt.setColor(context, colorRes));
+      binding.languageName.setChecked(Intrinsics.areEqual(selectLanguage, localizeLanguages.getLanguageCode()));
+      CompoundButtonCompat.setButtonTintList(binding.languageName, this.getRadioButtonColor(context));
+      binding.languageName.setOnClickListener(v -> onLanguageClicked(this, v));
    }
 }

@@ -19,7 +19,7 @@ public final class SettingViewHolder extends RecyclerView.ViewHolder {
 
    // Called by the click listener set in bind.
    public static void onSettingClicked(RubikColorsListener listener, SettingViewHolder holder, View view) {
-      bind$lambda$1$lambda$0(listener, holder, view);
+      reportAdapterPosition(listener, holder, view);
    }
 
    public SettingViewHolder(SettingItemsBinding binding) {
@@ -28,33 +28,32 @@ public final class SettingViewHolder extends RecyclerView.ViewHolder {
       this.binding = binding;
    }
 
-   private static final void bind$lambda$1$lambda$0(RubikColorsListener $itemListener, SettingViewHolder this$0, View it) {
+   private static final void reportAdapterPosition(RubikColorsListener itemListener, SettingViewHolder holder, View view) {
       // The position is read when clicked, so it reflects moves since binding and may be
       // RecyclerView.NO_POSITION during pending changes.
-      $itemListener.selectedColor(this$0.getAdapterPosition());
+      itemListener.selectedColor(holder.getAdapterPosition());
    }
 
    public final void bind(Settings userData, RubikColorsListener itemListener) {
       Intrinsics.checkNotNullParameter(userData, "userData");
       Intrinsics.checkNotNullParameter(itemListener, "itemListener");
-      SettingItemsBinding $this$bind_u24lambda_u241 = this.binding;
-      $this$bind_u24lambda_u241.itemName.setText(userData.getName());
-      $this$bind_u24lambda_u241.selectedLanguage.setText(userData.getSubName());
-      $this$bind_u24lambda_u241.itemIcon.setBackgroundResource(userData.getIcon());
+      binding.itemName.setText(userData.getName());
+      binding.selectedLanguage.setText(userData.getSubName());
+      binding.itemIcon.setBackgroundResource(userData.getIcon());
       // Only the row at position 1 shows the subName text and hides the arrow. Every other row
       // shows the arrow and hides the text. The position is read at bind time.
       if (this.getAdapterPosition() == 1) {
-         AppCompatButton settingArrow = $this$bind_u24lambda_u241.settingArrow;
+         AppCompatButton settingArrow = binding.settingArrow;
          Intrinsics.checkNotNullExpressionValue(settingArrow, "settingArrow");
          ViewKt.invisible(settingArrow);
-         TextView selectedLanguage = $this$bind_u24lambda_u241.selectedLanguage;
+         TextView selectedLanguage = binding.selectedLanguage;
          Intrinsics.checkNotNullExpressionValue(selectedLanguage, "selectedLanguage");
          ViewKt.visible(selectedLanguage);
       } else {
-         AppCompatButton settingArrow = $this$bind_u24lambda_u241.settingArrow;
+         AppCompatButton settingArrow = binding.settingArrow;
          Intrinsics.checkNotNullExpressionValue(settingArrow, "settingArrow");
          ViewKt.visible(settingArrow);
-         TextView selectedLanguage = $this$bind_u24lambda_u241.selectedLanguage;
+         TextView selectedLanguage = binding.selectedLanguage;
          Intrinsics.checkNotNullExpressionValue(selectedLanguage, "selectedLanguage");
          ViewKt.invisible(selectedLanguage);
       }
