@@ -80,13 +80,13 @@ public abstract class HomeBaseFragment<B extends ViewBinding> extends Fragment i
     /**
      * Copy of the stored "permission" value, reloaded at view creation and on every resume.
      */
-    private int counter;
+    private int storedDenialCount;
     private final ActivityResultLauncher<String> requestPermissionLauncher;
     private RatingDialog ratingDialog;
     /**
      * Counts back presses on the exit path. 0 shows a toast and 1 finishes the activity.
      */
-    private int rateCounter;
+    private int exitPressCount;
     private PermissionDialog permissionDialog;
     public MainCubeAdapter mainAdapter;
     private Function1 permissionCallback;
@@ -97,108 +97,108 @@ public abstract class HomeBaseFragment<B extends ViewBinding> extends Fragment i
         this.bindingInflater = bindingInflater;
         // Registered in the constructor because an activity-result launcher has to be registered
         // before the fragment is created. Registering later throws IllegalStateException.
-        ActivityResultLauncher<String> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
-                result -> handlePermissionResult(this, (Boolean) result));
-        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
-        this.requestPermissionLauncher = registerForActivityResult;
+        ActivityResultLauncher<String> launcher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
+                result -> handlePermissionResult(this, result));
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
+        this.requestPermissionLauncher = launcher;
     }
 
     // Static entry points for the callback bodies below.
 
     public static Unit finishActivity(Activity activity) {
-        return exitApp$lambda$21(activity);
+        return finishHostActivity(activity);
     }
 
     public static void initAfterViewCreated(HomeBaseFragment fragment, Activity activity, Bundle savedInstanceState) {
-        onViewCreated$lambda$3$lambda$2(fragment, activity, savedInstanceState);
+        setUpView(fragment, activity, savedInstanceState);
     }
 
     public static Unit handleResume(HomeBaseFragment fragment, Activity activity) {
-        return onResume$lambda$6(fragment, activity);
+        return refreshOnResume(fragment, activity);
     }
 
     public static void handlePermissionResult(HomeBaseFragment fragment, Boolean granted) {
-        requestPermissionLauncher$lambda$19(fragment, granted);
+        deliverPermissionResult(fragment, granted);
     }
 
     public static Unit navigateWithLog(String event, HomeBaseFragment fragment, NavDirections direction, Activity activity) {
-        return navigate$lambda$16(event, fragment, direction, activity);
+        return logEventAndNavigate(event, fragment, direction, activity);
     }
 
     public static Unit navigateToTimer(HomeBaseFragment fragment, int actionRes, String cubeType, Activity activity) {
-        return navigate$lambda$18(fragment, actionRes, cubeType, activity);
+        return logTimerEventAndNavigate(fragment, actionRes, cubeType, activity);
     }
 
     public static Unit showPermissionDialog(HomeBaseFragment fragment, PermissionListener listener, Activity activity) {
-        return onPermissionDialog$lambda$14(fragment, listener, activity);
+        return createAndShowPermissionDialog(fragment, listener, activity);
     }
 
     public static Unit exitApplicationAction(HomeBaseFragment fragment) {
-        return onViewCreated$lambda$3$lambda$2$lambda$0(fragment);
+        return handleBackPressFromViewCreated(fragment);
     }
 
     public static Unit openRateLink(Activity activity) {
-        return onRate$lambda$7(activity);
+        return openStoreListing(activity);
     }
 
     public static Unit explainCameraPermissionAction(HomeBaseFragment fragment, PermissionListener listener, SettingPermission settingPermission, Activity activity) {
-        return explainCameraPermission$lambda$11(fragment, listener, settingPermission, activity);
+        return showRationaleOrSettingsDialog(fragment, listener, settingPermission, activity);
     }
 
     public static Unit loadInterstitialOnResume(HomeBaseFragment fragment, MainActivity activity) {
-        return onResume$lambda$6$lambda$5(fragment, activity);
+        return requestHomeInterstitial(fragment, activity);
     }
 
     public static Unit loadHomeNativeAdAction(FrameLayout adContainerView, ConstraintLayout consNativeAds, MainActivity activity) {
-        return loadingHomeNativeAd$lambda$13(adContainerView, consNativeAds, activity);
+        return loadOrHideNativeAds(adContainerView, consNativeAds, activity);
     }
 
     public static Unit setRecyclerviewAction(HomeBaseFragment fragment, ArrayList homeList, RubikColorsListener itemListener, RecyclerView mainRecyclerview, Activity activity) {
-        return setRecyclerview$lambda$10(fragment, homeList, itemListener, mainRecyclerview, activity);
+        return attachMainAdapter(fragment, homeList, itemListener, mainRecyclerview, activity);
     }
 
     public static Unit exitApplicationWithPremiumCheck(HomeBaseFragment fragment, MainActivity activity) {
-        return exitApplication$lambda$20(fragment, activity);
+        return showExitAdOrRating(fragment, activity);
     }
 
     public static Unit navigateToDirection(HomeBaseFragment fragment, NavDirections direction, Activity activity) {
-        return navigate$lambda$15(fragment, direction, activity);
+        return navigateTo(fragment, direction, activity);
     }
 
     public static Unit pressToExitAction(HomeBaseFragment fragment, Activity activity) {
-        return pressToExit$lambda$23(fragment, activity);
+        return countExitPress(fragment, activity);
     }
 
     public static Unit exitApplicationFromResume(HomeBaseFragment fragment) {
-        return onResume$lambda$6$lambda$4(fragment);
+        return handleBackPressFromResume(fragment);
     }
 
     public static Unit applySettingPermission(Activity activity) {
-        return onSettingPermission$lambda$8(activity);
+        return openAppSettings(activity);
     }
 
     public static Unit postViewCreated(View view, HomeBaseFragment fragment, Bundle savedInstanceState, Activity activity) {
-        return onViewCreated$lambda$3(view, fragment, savedInstanceState, activity);
+        return scheduleViewSetUp(view, fragment, savedInstanceState, activity);
     }
 
     public static Unit getRateUsAction(HomeBaseFragment fragment, Activity activity) {
-        return getRateUs$lambda$22(fragment, activity);
+        return showRatingOrPressToExit(fragment, activity);
     }
 
-    private static final Unit exitApp$lambda$21(Activity it) {
-        Intrinsics.checkNotNullParameter(it, "it");
-        it.finish();
+    private static final Unit finishHostActivity(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        activity.finish();
         return Unit.INSTANCE;
     }
 
-    private static final Unit exitApplication$lambda$20(HomeBaseFragment fragment, MainActivity it) {
-        Intrinsics.checkNotNullParameter(it, "it");
-        if (!it.isPremiumUser()) {
-            ExitNativeAdManager.Companion.getInstance().loadNativeAd(it);
+    private static final Unit showExitAdOrRating(HomeBaseFragment fragment, MainActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        if (!activity.isPremiumUser()) {
+            ExitNativeAdManager.Companion.getInstance().loadNativeAd(activity);
         }
         // This reads whatever exit ad is held right now, just after the load request above. If
         // none is held yet, or the user is premium, the rating or press-to-exit path runs instead.
-        if (ExitNativeAdManager.Companion.getNativeAd() != null && !it.isPremiumUser()) {
+        if (ExitNativeAdManager.Companion.getNativeAd() != null && !activity.isPremiumUser()) {
             Log.d("exitApplication", "exitApplication: exit native is not null");
             ExitAppBottomSheet.Companion.newInstance(fragment)
                     .show(fragment.getChildFragmentManager(), "ExitAppBottomSheet");
@@ -217,22 +217,22 @@ public abstract class HomeBaseFragment<B extends ViewBinding> extends Fragment i
         return Unit.INSTANCE;
     }
 
-    private static final Unit explainCameraPermission$lambda$11(HomeBaseFragment fragment, PermissionListener listener,
-            SettingPermission settingPermission, Activity it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+    private static final Unit showRationaleOrSettingsDialog(HomeBaseFragment fragment, PermissionListener listener,
+            SettingPermission settingPermission, Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // The in-app explanation is shown while the system still offers a rationale, or while
         // fewer than 2 denials are stored. For example, with 2 stored denials and no rationale,
         // the settings dialog is shown instead.
-        if (fragment.shouldShowRequestPermissionRationale("android.permission.CAMERA") || fragment.counter < 2) {
+        if (fragment.shouldShowRequestPermissionRationale("android.permission.CAMERA") || fragment.storedDenialCount < 2) {
             fragment.onPermissionDialog(listener);
         } else {
-            new PermissionSetting(it, settingPermission).show();
+            new PermissionSetting(activity, settingPermission).show();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit getRateUs$lambda$22(HomeBaseFragment fragment, Activity it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+    private static final Unit showRatingOrPressToExit(HomeBaseFragment fragment, Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // The rating dialog is shown only if the user has not rated and exitStatus is false. If
         // ratingDialog is still null, this back press does nothing and does not count toward exit.
         if (!PreferencesKt.getRating(fragment.getSharedPreferences()) && !fragment.exitStatus) {
@@ -246,19 +246,18 @@ public abstract class HomeBaseFragment<B extends ViewBinding> extends Fragment i
         return Unit.INSTANCE;
     }
 
-    private static final Unit loadingHomeNativeAd$lambda$13(FrameLayout adContainerView, ConstraintLayout consNativeAds,
-            MainActivity it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+    private static final Unit loadOrHideNativeAds(FrameLayout adContainerView, ConstraintLayout consNativeAds,
+            MainActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Premium users get no ads, and both ad containers are hidden. Otherwise the exit ad is
         // also preloaded here so it is ready for exitApplication.
-        if (!it.isPremiumUser()) {
-            HomeNativeAdManager.Companion companion = HomeNativeAdManager.Companion;
-            companion.getInstance().loadNativeAd(it);
+        if (!activity.isPremiumUser()) {
+            HomeNativeAdManager.Companion.getInstance().loadNativeAd(activity);
             // With a null container the home ad is still requested but not attached to any view.
             if (adContainerView != null) {
-                companion.getInstance().setNativeAdViews(it, adContainerView, R.layout.custom_native_ad, consNativeAds);
+                HomeNativeAdManager.Companion.getInstance().setNativeAdViews(activity, adContainerView, R.layout.custom_native_ad, consNativeAds);
             }
-            ExitNativeAdManager.Companion.getInstance().loadNativeAd(it);
+            ExitNativeAdManager.Companion.getInstance().loadNativeAd(activity);
         } else {
             if (consNativeAds != null) {
                 consNativeAds.setVisibility(View.GONE);
@@ -270,22 +269,22 @@ public abstract class HomeBaseFragment<B extends ViewBinding> extends Fragment i
         return Unit.INSTANCE;
     }
 
-    private static final Unit navigate$lambda$15(HomeBaseFragment fragment, NavDirections direction, Activity it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+    private static final Unit navigateTo(HomeBaseFragment fragment, NavDirections direction, Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         NavHostFragment.findNavController(fragment).navigate(direction);
         return Unit.INSTANCE;
     }
 
-    private static final Unit navigate$lambda$16(String event, HomeBaseFragment fragment, NavDirections direction, Activity it) {
-        Intrinsics.checkNotNullParameter(it, "it");
-        EventsFirebaseKt.sendFirebaseLog(it, event, "CubeSolver");
+    private static final Unit logEventAndNavigate(String event, HomeBaseFragment fragment, NavDirections direction, Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        EventsFirebaseKt.sendFirebaseLog(activity, event, "CubeSolver");
         NavHostFragment.findNavController(fragment).navigate(direction);
         return Unit.INSTANCE;
     }
 
-    private static final Unit navigate$lambda$18(HomeBaseFragment fragment, int actionRes, String cubeType, Activity it) {
-        Intrinsics.checkNotNullParameter(it, "it");
-        EventsFirebaseKt.sendFirebaseLog(it, "cube_timer", "CubeSolver");
+    private static final Unit logTimerEventAndNavigate(HomeBaseFragment fragment, int actionRes, String cubeType, Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        EventsFirebaseKt.sendFirebaseLog(activity, "cube_timer", "CubeSolver");
         Bundle bundle = new Bundle();
         bundle.putString("cubeType", cubeType);
         // The destination reads the cube type under the key "cubeType", so both sides must use the
@@ -294,74 +293,73 @@ public abstract class HomeBaseFragment<B extends ViewBinding> extends Fragment i
         return Unit.INSTANCE;
     }
 
-    private static final Unit onPermissionDialog$lambda$14(HomeBaseFragment fragment, PermissionListener listener,
-            Activity it) {
-        Intrinsics.checkNotNullParameter(it, "it");
-        fragment.permissionDialog = new PermissionDialog(it, listener);
+    private static final Unit createAndShowPermissionDialog(HomeBaseFragment fragment, PermissionListener listener,
+            Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        fragment.permissionDialog = new PermissionDialog(activity, listener);
         fragment.permissionDialog.show();
         return Unit.INSTANCE;
     }
 
-    private static final Unit onRate$lambda$7(Activity it) {
-        Intrinsics.checkNotNullParameter(it, "it");
-        SettingsIntentKt.openExternalLink(it, "market://details?id=" + it.getPackageName());
+    private static final Unit openStoreListing(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        SettingsIntentKt.openExternalLink(activity, "market://details?id=" + activity.getPackageName());
         return Unit.INSTANCE;
     }
 
-    private static final Unit onResume$lambda$6(HomeBaseFragment fragment, Activity it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+    private static final Unit refreshOnResume(HomeBaseFragment fragment, Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // The back handler is registered again on every resume as well as at view creation. Both
         // route to exitApplication.
         OnBackpressedKt.onBackPress(fragment, () -> exitApplicationFromResume(fragment));
         LogsKt.logD("onResume", "called exit");
         // Reloaded here so denials written while the fragment was paused are seen by
         // explainCameraPermission.
-        fragment.counter = fragment.getSharedPreferences().getInt("permission", 0);
+        fragment.storedDenialCount = fragment.getSharedPreferences().getInt("permission", 0);
         // Clears the app-open flag on every resume before the home interstitial is requested.
         AppInterstitialAds.Companion.setAppOpenAdShowed(false);
         LogsKt.logD("ads request send", "ads request send");
-        ViewsLiveKt.isAliveHome(fragment, activity -> loadInterstitialOnResume(fragment, (MainActivity) activity));
+        ViewsLiveKt.isAliveHome(fragment, mainActivity -> loadInterstitialOnResume(fragment, (MainActivity) mainActivity));
         return Unit.INSTANCE;
     }
 
-    private static final Unit onResume$lambda$6$lambda$4(HomeBaseFragment fragment) {
+    private static final Unit handleBackPressFromResume(HomeBaseFragment fragment) {
         fragment.exitApplication();
         return Unit.INSTANCE;
     }
 
-    private static final Unit onResume$lambda$6$lambda$5(HomeBaseFragment fragment, MainActivity it) {
-        Intrinsics.checkNotNullParameter(it, "it");
-        if (!it.isPremiumUser()) {
-            AppInterstitialAds instance = AppInterstitialAds.Companion.getInstance();
+    private static final Unit requestHomeInterstitial(HomeBaseFragment fragment, MainActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        if (!activity.isPremiumUser()) {
             String adId = fragment.getString(R.string.homeInterstitialAdId);
             Intrinsics.checkNotNullExpressionValue(adId, "getString(...)");
-            instance.loadInterstitial(it, adId);
+            AppInterstitialAds.Companion.getInstance().loadInterstitial(activity, adId);
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit onSettingPermission$lambda$8(Activity it) {
-        Intrinsics.checkNotNullParameter(it, "it");
-        SettingPermissonKt.setting(it);
+    private static final Unit openAppSettings(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        SettingPermissonKt.setting(activity);
         return Unit.INSTANCE;
     }
 
-    private static final Unit onViewCreated$lambda$3(View view, HomeBaseFragment fragment, Bundle savedInstanceState, Activity it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+    private static final Unit scheduleViewSetUp(View view, HomeBaseFragment fragment, Bundle savedInstanceState, Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Posted so that setup runs after onViewCreated has returned. The view may already be
         // destroyed when it runs, which is why the binding is null-checked below.
-        view.post(() -> initAfterViewCreated(fragment, it, savedInstanceState));
+        view.post(() -> initAfterViewCreated(fragment, activity, savedInstanceState));
         return Unit.INSTANCE;
     }
 
-    private static final Unit onViewCreated$lambda$3$lambda$2$lambda$0(HomeBaseFragment fragment) {
+    private static final Unit handleBackPressFromViewCreated(HomeBaseFragment fragment) {
         fragment.exitApplication();
         return Unit.INSTANCE;
     }
 
-    private static final void onViewCreated$lambda$3$lambda$2(HomeBaseFragment fragment, Activity activity,
+    private static final void setUpView(HomeBaseFragment fragment, Activity activity,
             Bundle savedInstanceState) {
-        fragment.counter = fragment.getSharedPreferences().getInt("permission", 0);
+        fragment.storedDenialCount = fragment.getSharedPreferences().getInt("permission", 0);
         fragment.ratingDialog = new RatingDialog(activity, fragment);
         OnBackpressedKt.onBackPress(fragment, () -> exitApplicationAction(fragment));
         LogsKt.logD("onResume", "called created view");
@@ -375,24 +373,24 @@ public abstract class HomeBaseFragment<B extends ViewBinding> extends Fragment i
         }
     }
 
-    private static final Unit pressToExit$lambda$23(HomeBaseFragment fragment, Activity it) {
-        Intrinsics.checkNotNullParameter(it, "it");
-        int rateCounter = fragment.rateCounter;
-        // rateCounter is only ever raised here, so after the first toast every later call finishes
+    private static final Unit countExitPress(HomeBaseFragment fragment, Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        int exitPressCount = fragment.exitPressCount;
+        // exitPressCount is only ever raised here, so after the first toast every later call finishes
         // the activity directly. For example, press 1 shows the toast and press 2 exits.
-        if (rateCounter == 1) {
+        if (exitPressCount == 1) {
             fragment.exitStatus = false;
             fragment.exitApp();
         } else {
-            fragment.rateCounter = rateCounter + 1;
+            fragment.exitPressCount = exitPressCount + 1;
             String message = fragment.getString(R.string.str_press_to_exit_agian);
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-            ToastMessageKt.shortToast(it, message);
+            ToastMessageKt.shortToast(activity, message);
         }
         return Unit.INSTANCE;
     }
 
-    private static final void requestPermissionLauncher$lambda$19(HomeBaseFragment fragment, Boolean granted) {
+    private static final void deliverPermissionResult(HomeBaseFragment fragment, Boolean granted) {
         // On grant, the callback runs only if one was set. A denial is only counted; no callback
         // is invoked.
         if (granted) {
@@ -405,19 +403,19 @@ public abstract class HomeBaseFragment<B extends ViewBinding> extends Fragment i
         }
     }
 
-    private static final Unit setRecyclerview$lambda$10(HomeBaseFragment fragment, ArrayList homeList,
+    private static final Unit attachMainAdapter(HomeBaseFragment fragment, ArrayList homeList,
             RubikColorsListener itemListener, RecyclerView mainRecyclerview, Activity context) {
         Intrinsics.checkNotNullParameter(context, "context");
         fragment.setMainAdapter(new MainCubeAdapter(homeList, itemListener));
-        GridLayoutManager oLayoutManager = new GridLayoutManager(context, 2);
+        GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
         // Items of view type 1 take the full row, all others take one span.
-        oLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+        layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
                 return fragment.getMainAdapter().getItemViewType(position) == 1 ? 2 : 1;
             }
         });
-        mainRecyclerview.setLayoutManager(oLayoutManager);
+        mainRecyclerview.setLayoutManager(layoutManager);
         mainRecyclerview.setAdapter(fragment.getMainAdapter());
         return Unit.INSTANCE;
     }
@@ -539,15 +537,15 @@ public abstract class HomeBaseFragment<B extends ViewBinding> extends Fragment i
     private final void permissionClickCounter() {
         // The stored value is raised by one for each denial. For example, if 3 is stored, the
         // first denial in a new instance writes 4.
-        SharedPreferences oSharedPreferences = getSharedPreferences();
-        permissionDeniedCount = oSharedPreferences.getInt("permission", 0) + 1;
-        SharedPreferences.Editor oEditor = oSharedPreferences.edit();
+        SharedPreferences preferences = getSharedPreferences();
+        permissionDeniedCount = preferences.getInt("permission", 0) + 1;
+        SharedPreferences.Editor editor = preferences.edit();
 
         // The write is asynchronous through apply(), so a read made immediately afterwards may
         // still see the old value.
-        if (oEditor != null) {
-            oEditor.putInt("permission", permissionDeniedCount);
-            oEditor.apply();
+        if (editor != null) {
+            editor.putInt("permission", permissionDeniedCount);
+            editor.apply();
         }
     }
 
@@ -588,14 +586,14 @@ public abstract class HomeBaseFragment<B extends ViewBinding> extends Fragment i
 
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
-        ViewBinding viewBindingInvoke = (ViewBinding) this.bindingInflater.invoke(inflater, container, Boolean.FALSE);
+        B binding = (B) this.bindingInflater.invoke(inflater, container, Boolean.FALSE);
 
-        this._binding = (B) viewBindingInvoke;
+        this._binding = binding;
 
         // A null binding leaves the fragment without a view, and the setup posted from
         // onViewCreated is then skipped.
-        if (viewBindingInvoke != null) {
-            return viewBindingInvoke.getRoot();
+        if (binding != null) {
+            return binding.getRoot();
         }
 
         return null;
