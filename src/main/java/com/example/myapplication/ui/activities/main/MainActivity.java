@@ -35,28 +35,28 @@ public final class MainActivity extends Hilt_MainActivity {
         Intrinsics.checkNotNullParameter(base, "base");
         // The language is read here, before onCreate, because the locale must be in the base
         // context before any resources are loaded.
-        SharedPreferences sharedPreferences = base.getSharedPreferences("my_shared_preferences", 0);
+        SharedPreferences sharedPreferences = base.getSharedPreferences("my_shared_preferences", Context.MODE_PRIVATE);
         this.sharedPreferences = sharedPreferences;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             sharedPreferences = null;
         }
-        String string = sharedPreferences.getString("selectedLanguage", "");
+        String language = sharedPreferences.getString("selectedLanguage", "");
         // An empty stored value means no language was chosen, so the device default language is
         // used.
-        if (Intrinsics.areEqual(string, "")) {
-            string = Locale.getDefault().getLanguage();
+        if (Intrinsics.areEqual(language, "")) {
+            language = Locale.getDefault().getLanguage();
         }
         if (this.sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         }
-        ContextWrapper updateLocale = null;
-        if (string != null) {
+        ContextWrapper localizedContext = null;
+        if (language != null) {
             // For example a stored code "fr" wraps base so resources resolve in French.
-            updateLocale = LocalHelper.Companion.updateLocale(base, new Locale(string));
+            localizedContext = LocalHelper.Companion.updateLocale(base, new Locale(language));
         }
-        if (updateLocale != null) {
-            super.attachBaseContext(updateLocale);
+        if (localizedContext != null) {
+            super.attachBaseContext(localizedContext);
         }
     }
 
@@ -75,8 +75,8 @@ public final class MainActivity extends Hilt_MainActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_main);
-        getFirebaseRemoteConfig();
+        setContentView(R.layout.activity_main);
+        setUpRemoteConfig();
     }
 
     @Override
@@ -90,10 +90,10 @@ public final class MainActivity extends Hilt_MainActivity {
     }
 
     /**
-     * Must run before fetchRemoteConfig and getMyIntValue, which both throw if
+     * Must run before fetchRemoteConfig and getShowAdsValue, which both throw if
      * firebaseRemoteConfig is still unset.
      */
-    private final void getFirebaseRemoteConfig() {
+    private final void setUpRemoteConfig() {
         this.firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
         // Build the config settings and apply them asynchronously on the remote config executor
         FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
@@ -116,10 +116,9 @@ public final class MainActivity extends Hilt_MainActivity {
         }
         // Fetch with the stored minimum fetch interval, then activate the fetched values
         Task<Boolean> task = firebaseRemoteConfig.fetchAndActivate();
-        MainActivity activity = this;
         // The activity is captured so the result handler can read values through its
         // firebaseRemoteConfig.
-        OnCompleteListener<Boolean> onCompleteListener = completedTask -> fetchRemoteConfig$lambda$4(activity, completedTask);
+        OnCompleteListener<Boolean> onCompleteListener = completedTask -> onRemoteConfigFetched(this, completedTask);
         // Tied to this activity's lifecycle: the listener is dropped when the activity stops.
         task.addOnCompleteListener(this, onCompleteListener);
     }
@@ -128,11 +127,11 @@ public final class MainActivity extends Hilt_MainActivity {
      * On success stores show_ads_value as the interstitial ads setting; on failure it only logs,
      * and the earlier setting stays.
      */
-    private static final void fetchRemoteConfig$lambda$4(MainActivity activity, Task<Boolean> task) {
+    private static final void onRemoteConfigFetched(MainActivity activity, Task<Boolean> task) {
         Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             Log.d("RemoteConfig", "Config params updated: " + task.getResult());
-            CommonobjectKt.setShowInterstialAdsFirebaseValue(activity.getMyIntValue());
+            CommonobjectKt.setShowInterstialAdsFirebaseValue(activity.getShowAdsValue());
             Log.d("RemoteConfig", "Retrieved integer value: " + CommonobjectKt.getShowInterstialAdsFirebaseValue());
             return;
         }
@@ -147,7 +146,7 @@ public final class MainActivity extends Hilt_MainActivity {
     /**
      * Order is activated value, then default value, then 0.
      */
-    private final int getMyIntValue() {
+    private final int getShowAdsValue() {
         FirebaseRemoteConfig firebaseRemoteConfig = this.firebaseRemoteConfig;
         if (firebaseRemoteConfig == null) {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseRemoteConfig");
