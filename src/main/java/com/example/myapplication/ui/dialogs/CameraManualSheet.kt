@@ -84,9 +84,9 @@ class CameraManualSheet : BottomSheetDialogFragment(),  RubikCubeView3x3.CubeTou
         if (!correctionReported) cameraSheetListener?.onCorrection(true)
     }
 
-    override fun onCubeItemClick(row: Int, col: Int, colorName: String) {
-        binding.cubeView.setFrontColor(row, col, colorName)
-        cameraSheetListener?.onUpdateList(row, col, colorName)
+    override fun onCubeItemClick(column: Int, row: Int, color: String) {
+        binding.cubeView.setFrontColor(column, row, color)
+        cameraSheetListener?.onUpdateList(column, row, color)
     }
 
 

@@ -45,9 +45,9 @@ class ExitAppBottomSheet : BottomSheetDialogFragment() {
     }
 
     companion object {
-        fun newInstance(cameraSheetListener: ExitListener): ExitAppBottomSheet {
+        fun newInstance(exitListener: ExitListener): ExitAppBottomSheet {
             val fragment = ExitAppBottomSheet()
-            fragment.exitListener = cameraSheetListener
+            fragment.exitListener = exitListener
             return fragment
         }
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
@@ -43,9 +44,8 @@ public final class ExitDialog extends Dialog {
         Window window = getWindow();
 
         if (window!=null) {
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the dialog spans the screen width and is as
-        // tall as its content.
-        window.setLayout(-1, -2);
+        // The dialog spans the screen width and is as tall as its content.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Without this, the default dialog frame would show around the layout's own background.
         window.setBackgroundDrawableResource(android.R.color.transparent);
     }

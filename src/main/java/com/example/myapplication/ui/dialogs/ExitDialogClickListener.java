@@ -13,15 +13,15 @@ public final class ExitDialogClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View it) {
+    public void onClick(View view) {
         switch (tag) {
             case 0:
                 // exit app
-                ExitDialog.onExitClick(dialog, it);
+                ExitDialog.onExitClick(dialog, view);
                 break;
             default:
                 // dismiss or cancel
-                ExitDialog.onDismissClick(dialog, it);
+                ExitDialog.onDismissClick(dialog, view);
                 break;
         }
     }

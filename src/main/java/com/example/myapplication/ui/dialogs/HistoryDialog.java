@@ -67,10 +67,9 @@ public final class HistoryDialog extends Dialog {
 
     // Reports the deletion to the listener, then closes the dialog
     public static void onDeleteClick(HistoryDialog dialog, View view) {
-        boolean isAll = dialog.isAll;
         // The listener is called before dismiss(), so any UI it updates is reached while the
         // dialog is still attached.
-        dialog.historyListener.onDelete(isAll);
+        dialog.historyListener.onDelete(dialog.isAll);
         dialog.dismiss();
     }
 

@@ -6,9 +6,9 @@ public final class HistoryDialogClickListener implements View.OnClickListener {
     public final int kind;
     public final HistoryDialog dialog;
 
-    public HistoryDialogClickListener(HistoryDialog historyDialog, int i) {
-        this.kind = i;
-        this.dialog = historyDialog;
+    public HistoryDialogClickListener(HistoryDialog dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
     }
 
     @Override

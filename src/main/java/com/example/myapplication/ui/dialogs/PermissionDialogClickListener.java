@@ -6,9 +6,9 @@ public final class PermissionDialogClickListener implements View.OnClickListener
     public final int kind;
     public final PermissionDialog dialog;
 
-    public PermissionDialogClickListener(PermissionDialog permissionDialog, int i) {
-        this.kind = i;
-        this.dialog = permissionDialog;
+    public PermissionDialogClickListener(PermissionDialog dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
     }
 
     @Override

@@ -6,9 +6,9 @@ public final class PermissionSettingClickListener implements View.OnClickListene
     public final int kind;
     public final PermissionSetting setting;
 
-    public PermissionSettingClickListener(PermissionSetting permissionSetting, int i) {
-        this.kind = i;
-        this.setting = permissionSetting;
+    public PermissionSettingClickListener(PermissionSetting setting, int kind) {
+        this.kind = kind;
+        this.setting = setting;
     }
 
     @Override
