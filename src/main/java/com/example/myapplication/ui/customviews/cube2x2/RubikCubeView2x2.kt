@@ -71,18 +71,18 @@ class RubikCubeView2x2 @JvmOverloads constructor(
     }
 
     fun setFrontColors(frontColor: Array<Array<Int>>) {
-        val edges = Array(2) { Array(2) { "" } }
+        val colorCodes = Array(2) { Array(2) { "" } }
 
         for (j in 0..1) {
             for (k in 0..1) {
                 // Cells missing from a short input stay "" and draw dark gray.
                 if (j < frontColor.size && k < frontColor[j].size) {
-                    edges[j][k] = ImageUtil.cubeColorSeries[frontColor[j][k]]
+                    colorCodes[j][k] = ImageUtil.cubeColorSeries[frontColor[j][k]]
                 }
             }
         }
 
-        setFrontColors(edges)
+        setFrontColors(colorCodes)
     }
 
 
@@ -190,7 +190,7 @@ class RubikCubeView2x2 @JvmOverloads constructor(
                 val rectLeft = if (col == 0) (cubeX + cellSize * col) - padding else (cubeX + cellSize * col) + padding
                 val rectTop = if (row == 0) (cubeY + cellSize * row) - padding else (cubeY + cellSize * row) + padding
 
-                reusableRectF[rectLeft.toFloat(),rectTop.toFloat(),(rectLeft+cellSize).toFloat()] = (rectTop+cellSize).toFloat()
+                reusableRectF.set(rectLeft.toFloat(), rectTop.toFloat(), (rectLeft + cellSize).toFloat(), (rectTop + cellSize).toFloat())
                 canvas.drawRoundRect(reusableRectF,16f,16f,paint)
             }
         }

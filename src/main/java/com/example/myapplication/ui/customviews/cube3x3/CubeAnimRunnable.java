@@ -14,7 +14,6 @@ public final class CubeAnimRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int frame = this.frame;
         RubikCubeAnim3x3.advanceAnimation(this.animation);
     }
 }

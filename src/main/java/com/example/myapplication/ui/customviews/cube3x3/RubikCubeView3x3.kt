@@ -88,16 +88,16 @@ class RubikCubeView3x3 @JvmOverloads constructor(
     }
 
     fun setFrontColors(frontColor: Array<Array<Int>>) {
-        val edges = Array(3) { Array(3) { "" } }
+        val colorCodes = Array(3) { Array(3) { "" } }
 
         for (j in 0..2) {
             for (k in 0..2) {
                 if (j < frontColor.size && k < frontColor[j].size) {
-                    edges[j][k] = ImageUtil3x3.cubeColorSeries[frontColor[j][k]]
+                    colorCodes[j][k] = ImageUtil3x3.cubeColorSeries[frontColor[j][k]]
                 }
             }
         }
-        setFrontColors(edges)
+        setFrontColors(colorCodes)
     }
     fun setSideColors(sideColor: Array<String>) {
         // Keeps the caller's array, so later setSideColor calls write into it. onDraw reads
@@ -232,7 +232,7 @@ class RubikCubeView3x3 @JvmOverloads constructor(
                     }
                 }
 
-                reusableRectF[rectLeft.toFloat(),rectTop.toFloat(),(rectLeft+cellSize).toFloat()] = (rectTop+cellSize).toFloat()
+                reusableRectF.set(rectLeft.toFloat(), rectTop.toFloat(), (rectLeft + cellSize).toFloat(), (rectTop + cellSize).toFloat())
                 canvas.drawRoundRect(reusableRectF,16f,16f,paint)
             }
         }
@@ -248,7 +248,7 @@ class RubikCubeView3x3 @JvmOverloads constructor(
         // Draw top face
         paint.color = getColor(sideColors[0])
 
-        reusableRect[rectLeft, rectTop, rectRight] = rectBottom
+        reusableRect.set(rectLeft, rectTop, rectRight, rectBottom)
         canvas.drawRect(reusableRect, paint)
 
         // Draw bottom face
@@ -258,7 +258,7 @@ class RubikCubeView3x3 @JvmOverloads constructor(
         // 3*padding below it.
         val rectTopBottom = (cubeY + cellSize * 3) + padding * 3
         val rectBottomBottom = rectTopBottom + sideCellSize
-        reusableRect[rectLeft, rectTopBottom, rectRight] = rectBottomBottom
+        reusableRect.set(rectLeft, rectTopBottom, rectRight, rectBottomBottom)
         canvas.drawRect(reusableRect, paint)
 
         // Draw left face
@@ -270,7 +270,7 @@ class RubikCubeView3x3 @JvmOverloads constructor(
         val rectTopLeft = cubeY + cellSize
         val rectBottomLeft = rectTopLeft + cellSize
         val rectRightLeft = rectLeftLeft + sideCellSize
-        reusableRect[rectLeftLeft, rectTopLeft, rectRightLeft] = rectBottomLeft
+        reusableRect.set(rectLeftLeft, rectTopLeft, rectRightLeft, rectBottomLeft)
 
         canvas.drawRect(reusableRect, paint)
 
@@ -282,7 +282,7 @@ class RubikCubeView3x3 @JvmOverloads constructor(
         val rectBottomRight = rectTopRight + cellSize
         val rectRightRight = rectLeftRight + sideCellSize
 
-        reusableRect[rectLeftRight, rectTopRight, rectRightRight] = rectBottomRight
+        reusableRect.set(rectLeftRight, rectTopRight, rectRightRight, rectBottomRight)
 
 
         canvas.drawRect(reusableRect, paint)
