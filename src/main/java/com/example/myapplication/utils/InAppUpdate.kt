@@ -10,6 +10,9 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
 
 class InAppUpdate {
 
@@ -18,19 +21,19 @@ class InAppUpdate {
 
     private var appUpdateManager: AppUpdateManager? = null
     /**
-     * Acts only when the install status is 11 (downloaded); appUpdateManager is null until
+     * Acts only when the install status is DOWNLOADED; appUpdateManager is null until
      * checkUpdate assigns it.
      */
     private val listener = InstallStateUpdatedListener { state ->
         ("InAppUpdate listener").log()
-        if (state.installStatus() == 11) {
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
             appUpdateManager?.completeUpdate()
         }
     }
 
     fun isUpdateChecked(): LiveData<Boolean> = _isUpdateChecked
 
-    public fun checkUpdate(ifFlexible: Boolean, activity: Activity) {
+    public fun checkUpdate(isImmediate: Boolean, activity: Activity) {
         ("InAppUpdate info immediate").log()
         try {
             appUpdateManager?.unregisterListener(listener)
@@ -40,11 +43,11 @@ class InAppUpdate {
             ("InAppUpdate info $appUpdateInfoTask").log()
 
             appUpdateInfoTask?.apply {
-                // 1 when flexible, 0 otherwise; the same options serve the check and the start.
-                val updateType = if (ifFlexible) 1 else 0
+                // Immediate or flexible; the same options serve the check and the start.
+                val updateType = if (isImmediate) AppUpdateType.IMMEDIATE else AppUpdateType.FLEXIBLE
                 addOnSuccessListener(TaskExecutors.MAIN_THREAD) { info: AppUpdateInfo ->
                     ("InAppUpdate Success Listener").log()
-                    if (info.updateAvailability() == 2 && info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(updateType))) {
+                    if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(updateType))) {
                         // Update available: start the update flow once
                         ("InAppUpdate DOWNLOADED").log()
                         if (appUpdateManager != null) {
@@ -53,13 +56,13 @@ class InAppUpdate {
                             // 101 is the request code the activity's result callback receives.
                             appUpdateManager?.startUpdateFlowForResult(info, activity, options, 101)
                         }
-                    } else if (info.installStatus() == 11) { /* InstallStatus.DOWNLOADED */
+                    } else if (info.installStatus() == InstallStatus.DOWNLOADED) {
                         ("InAppUpdate DOWNLOADED").log()
                         appUpdateManager?.completeUpdate()
                         _isUpdateChecked.postValue(true)
-                    } else if (info.installStatus() == 6 && ifFlexible || info.installStatus() == 5 && ifFlexible) {
+                    } else if (info.installStatus() == InstallStatus.CANCELED && isImmediate || info.installStatus() == InstallStatus.FAILED && isImmediate) {
                         exitApp(activity)
-                    } else if (info.updateAvailability() == 1 || info.updateAvailability() == 0 || info.updateAvailability() == 2) {
+                    } else if (info.updateAvailability() == UpdateAvailability.UPDATE_NOT_AVAILABLE || info.updateAvailability() == UpdateAvailability.UNKNOWN || info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                         _isUpdateChecked.postValue(true)
                         ("InAppUpdate not available").log()
                     }

@@ -139,24 +139,24 @@ fun Activity.setTextViewHTML(text: TextView, html: String) {
 
 fun Activity.subscriptionDetailsBottomSheet(text:String){
     val binding = BottomsheetSubscriptionDetailBinding.inflate(layoutInflater)
-    val mBottomSheetDialog = BottomSheetDialog(this, R.style.bottomSheetDialog)
-    mBottomSheetDialog.setContentView(binding.root)
-    mBottomSheetDialog.setCancelable(true)
-    mBottomSheetDialog.setCanceledOnTouchOutside(true)
+    val bottomSheetDialog = BottomSheetDialog(this, R.style.bottomSheetDialog)
+    bottomSheetDialog.setContentView(binding.root)
+    bottomSheetDialog.setCancelable(true)
+    bottomSheetDialog.setCanceledOnTouchOutside(true)
 
     // Fills the placeholders of subscription_detail11 with the two strings; the result is then
     // parsed as HTML so its links become tappable.
-    val actPriv = String.format(
+    val detailsHtml = String.format(
         resources.getString(R.string.subscription_detail11),
         resources.getString(R.string.subscription_play),
         resources.getString(R.string.subscription_play1)
     )
-    setTextViewHTML(binding.tvPrivacyPolicy11,actPriv)
+    setTextViewHTML(binding.tvPrivacyPolicy11,detailsHtml)
     binding.tvPrivacyPolicy1.text=text
 
     binding.btnGot.setOnClickListener {
-        mBottomSheetDialog.dismiss()
+        bottomSheetDialog.dismiss()
     }
-    mBottomSheetDialog.show()
+    bottomSheetDialog.show()
 
 }
