@@ -60,7 +60,7 @@ class CameraImageAnalyser(
 
 
     override fun getTargetCoordinateSystem(): Int {
-        return 0
+        return ImageAnalysis.COORDINATE_SYSTEM_ORIGINAL
     }
 
     override fun updateTransform(matrix: Matrix?) {}

@@ -23,8 +23,8 @@ public final class CameraColorsAdapter extends RecyclerView.Adapter<CameraColors
             final CameraColorsAdapter.CameraColorsViewHolder holder,
             final int position
     ) {
-        ManualColors lastColorList = this.colorList.get(position);
-        holder.bind(lastColorList);
+        ManualColors manualColor = this.colorList.get(position);
+        holder.bind(manualColor);
     }
 
     @Override
@@ -74,21 +74,21 @@ public final class CameraColorsAdapter extends RecyclerView.Adapter<CameraColors
                 final CameraColorsViewHolder holder,
                 final CameraColorsAdapter adapter,
                 final ManualColors manualColorsData,
-                final View it
+                final View view
         ) {
-            onCubeColorClick(holder, adapter, manualColorsData, it);
+            onCubeColorClick(holder, adapter, manualColorsData, view);
         }
 
         private static final void onCubeColorClick(
                 final CameraColorsViewHolder holder,
                 final CameraColorsAdapter adapter,
                 final ManualColors manualColorsData,
-                final View it
+                final View view
         ) {
             int pos = holder.getAdapterPosition();
-            // -1 is RecyclerView.NO_POSITION: the holder was removed or awaits a layout pass, so
+            // RecyclerView.NO_POSITION: the holder was removed or awaits a layout pass, so
             // the tap is ignored rather than selecting a stale index.
-            if (pos != -1) {
+            if (pos != RecyclerView.NO_POSITION) {
                 // Redraw the previously selected item, then the newly selected one
                 adapter.notifyItemChanged(adapter.selectedPosition);
                 adapter.selectedPosition = pos;

@@ -15,8 +15,8 @@ public final class CameraColorsClickListener implements View.OnClickListener {
      */
     public final Object first, second, third;
 
-    public CameraColorsClickListener(Object first, Object second, Object third, int i) {
-        kind = i;
+    public CameraColorsClickListener(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;

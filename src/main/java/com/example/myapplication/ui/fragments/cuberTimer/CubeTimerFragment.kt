@@ -35,7 +35,7 @@ class CubeTimerFragment :
     lateinit var stopwatch: StopwatchProcessor
     private val formatter: TimestampMillisecondsFormatter =
         TimestampMillisecondsFormatter()
-    private var savingHistoryStatus: String = ""
+    private var lastSavedTime: String = ""
 
     private var stopEnable = false
     private var playPauseTimer = false
@@ -61,14 +61,14 @@ class CubeTimerFragment :
          * The stopwatch must exist before any play/pause tap. Back press shows the ad, and
          * getBackPressed registers the callback that pops once it finishes.
          */
-        private fun CubeTimerFragment.viewBindingCreatedAction(it: Activity) {
+        private fun CubeTimerFragment.viewBindingCreatedAction(activity: Activity) {
             setCubeType()
             initStopWatch()
             onBackPress { showInterstitialAdAction() }
             getBackPressed()
         }
 
-        private fun CubeTimerFragment.setCubeTypeAction(it: Activity) {
+        private fun CubeTimerFragment.setCubeTypeAction(activity: Activity) {
             arguments?.let {
                 // The string template turns a missing argument into the text "null", so any value
                 // other than "cube2x2" shows the 3x3 icon.
@@ -103,7 +103,7 @@ class CubeTimerFragment :
          * Reset clears enableStatus and disables stop/reset, so stop cannot save a time until
          * play/pause is pressed again.
          */
-        private fun CubeTimerFragment.resetTimerAction(it: Activity) {
+        private fun CubeTimerFragment.resetTimerAction(activity: Activity) {
             playPauseTimer = false
             setPlayPauseButtonIcon(R.drawable.ic_play)
             stopwatch.stop()
@@ -111,7 +111,7 @@ class CubeTimerFragment :
             enableStatus = false
         }
 
-        private fun CubeTimerFragment.startTimerAction(it: Activity) {
+        private fun CubeTimerFragment.startTimerAction(activity: Activity) {
             if(!stopEnable) {
                 // playPauseTimer true means running. A tap flips it and returns the icon for the
                 // new state, pause while running and play while paused.
@@ -134,19 +134,19 @@ class CubeTimerFragment :
 
         private fun CubeTimerFragment.setPlayPauseButtonIconAction(
             getIconRes: Int,
-            it: Activity
+            activity: Activity
         ) {
             binding?.playPauseButton?.setBackgroundResource(getIconRes)
         }
 
-        private fun CubeTimerFragment.stopToInsertTimerDataAction(it: Activity) {
+        private fun CubeTimerFragment.stopToInsertTimerDataAction(activity: Activity) {
             if (enableStatus) {
-                it.shortToast(getString(R.string.str_time_save))
+                activity.shortToast(getString(R.string.str_time_save))
                 // History is written only when the shown time differs from the last saved text, so
                 // pressing stop repeatedly on the same reading stores one entry. The toast above
                 // still shows on every press.
-                if (savingHistoryStatus != binding?.stopWatchTimer?.text) {
-                    savingHistoryStatus = "${binding?.stopWatchTimer?.text}"
+                if (lastSavedTime != binding?.stopWatchTimer?.text) {
+                    lastSavedTime = "${binding?.stopWatchTimer?.text}"
                     viewModal.insertHistory(
                         History(
                             time = "${binding?.stopWatchTimer?.text}",
@@ -157,7 +157,7 @@ class CubeTimerFragment :
             }
         }
 
-        private fun CubeTimerFragment.toNavigateAction(it: Activity) {
+        private fun CubeTimerFragment.toNavigateAction(activity: Activity) {
             val action =
                 CubeTimerFragmentDirections.actionCubeTimerFragmentToHistoryFragment()
             navigate(action)
@@ -167,7 +167,7 @@ class CubeTimerFragment :
             stopEnable = false
         }
 
-        private fun CubeTimerFragment.bindViewsAction(binding: FragmentCubeTimerBinding, it: Activity) {
+        private fun CubeTimerFragment.bindViewsAction(binding: FragmentCubeTimerBinding, activity: Activity) {
             binding.toolBar.appTitleTxt.text = getString(R.string.str_cube_timer)
             binding.toolBar.optionMenu.visible()
             binding.toolBar.optionMenu.setBackgroundResource(R.drawable.ic_history)

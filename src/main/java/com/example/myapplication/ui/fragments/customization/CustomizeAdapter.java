@@ -25,16 +25,16 @@ public final class CustomizeAdapter extends RecyclerView.Adapter<CustomizationVi
     @Override
     public void onBindViewHolder(CustomizationViewHolder holder, int position) {
         // RecyclerView only asks for positions below getItemCount, so get stays inside the list.
-        Customization obj = this.itemsList.get(position);
-        holder.bind(obj, this.itemListener);
+        Customization customization = this.itemsList.get(position);
+        holder.bind(customization, this.itemListener);
     }
 
     @Override
     public CustomizationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater from = LayoutInflater.from(parent.getContext());
-        CustomizatonItemsBinding inflate = CustomizatonItemsBinding.inflate(from, parent, false);
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        CustomizatonItemsBinding binding = CustomizatonItemsBinding.inflate(inflater, parent, false);
         // The holder gets the adapter's own context, while inflation uses the parent's context.
-        return new CustomizationViewHolder(this.context, inflate);
+        return new CustomizationViewHolder(this.context, binding);
     }
 
     public CustomizeAdapter(Context context, CustomizeListener itemListener) {

@@ -23,7 +23,7 @@ class CustomizeFragment :
 
     private lateinit var customizeAdapter: CustomizeAdapter
 
-    private var getCubeType: String? = null
+    private var selectedCubeType: String? = null
 
     @Inject
     lateinit var sharedPreferences: SharedPreferences
@@ -70,11 +70,11 @@ class CustomizeFragment :
 
     private fun getCubeSelectedType() {
         // With the default "", neither comparison matches, so both cubes show as available.
-        getCubeType = sharedPreferences.getString("selectedCube", "")
+        selectedCubeType = sharedPreferences.getString("selectedCube", "")
         cube2X2 =
-            getString(if (getCubeType.equals("cube2x2", false)) R.string.str_selected else R.string.str_available)
+            getString(if (selectedCubeType.equals("cube2x2", false)) R.string.str_selected else R.string.str_available)
         cube3x3 =
-            getString(if (getCubeType.equals("cube3x3", false)) R.string.str_selected else R.string.str_available)
+            getString(if (selectedCubeType.equals("cube3x3", false)) R.string.str_selected else R.string.str_available)
     }
 
     override fun bindListeners(binding: FragmentCustomizeBinding): Unit = with(binding) {
@@ -114,16 +114,16 @@ class CustomizeFragment :
         isAlive {
             when (pos) {
                 0 -> {
-                    // getCubeType is only read in bindViews, so it does not change after
+                    // selectedCubeType is only read in bindViews, so it does not change after
                     // setCube2X2 or setCube3x3 until the views are bound again.
-                    if (!getCubeType.equals("cube2x2", false))
+                    if (!selectedCubeType.equals("cube2x2", false))
                         setCube2X2()
                     else
                         shortToast(it, getString(R.string.str_already_selected))
                 }
 
                 1 -> {
-                    if (!getCubeType.equals("cube3x3", false))
+                    if (!selectedCubeType.equals("cube3x3", false))
                         setCube3x3()
                     else
                         shortToast(it, getString(R.string.str_already_selected))

@@ -23,33 +23,31 @@ public final class CubeHistoryAdapter extends RecyclerView.Adapter<HistoryViewHo
     private Set<History> selectedItems;
 
     public CubeHistoryAdapter() {
-        ArrayList<History> arrayList = new ArrayList<>();
-        this.cubeHistoryList = arrayList;
+        this.cubeHistoryList = new ArrayList<>();
         // LinkedHashSet keeps selection order; membership depends on History equals and hashCode.
         this.selectedItems = new LinkedHashSet();
     }
 
     public static void onDeleteSelectionClick(CubeHistoryAdapter adapter, History history, View view) {
-        onBindViewHolder$lambda$0(adapter, history, view);
+        handleDeleteSelectionClick(adapter, history, view);
     }
 
     @Override
     public void onBindViewHolder(HistoryViewHolder holder, int position) {
         History history = this.cubeHistoryList.get(position);
-        History history2 = history;
-        holder.bind(history2, this.selectedItems.contains(history2));
+        holder.bind(history, this.selectedItems.contains(history));
         // A fresh listener on each bind makes the click act on the item now shown in this row.
-        holder.getBinding().deleteSelection.setOnClickListener(new HistoryItemClickListener(this, 0, history2));
+        holder.getBinding().deleteSelection.setOnClickListener(new HistoryItemClickListener(this, 0, history));
     }
 
     @Override
     public HistoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater from = LayoutInflater.from(parent.getContext());
-        HistoryItemsBinding inflate = HistoryItemsBinding.inflate(from, parent, false);
-        return new HistoryViewHolder(inflate);
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        HistoryItemsBinding binding = HistoryItemsBinding.inflate(inflater, parent, false);
+        return new HistoryViewHolder(binding);
     }
 
-    private static final void onBindViewHolder$lambda$0(CubeHistoryAdapter adapter, History history, View view) {
+    private static final void handleDeleteSelectionClick(CubeHistoryAdapter adapter, History history, View view) {
         adapter.toggleSelection(history);
     }
 

@@ -20,12 +20,12 @@ class HistoryViewModal constructor(
      * ViewModel is cleared.
      */
     fun delete(history: List<History>) = viewModelScope.launch {
-        val history =
+        val entities =
             history.map {
                 it.toHistoryEntity()
             }
 
-        deleteHistoryUseCase.invoke(history)
+        deleteHistoryUseCase.invoke(entities)
     }
 
     /**

@@ -36,8 +36,8 @@ public final class LocalizationAdapter extends RecyclerView.Adapter<Localization
         this.itemListener = itemListener;
         this.itemsList = new ArrayList<>();
         this.selectedLanguage = "en";
-        // -1 means no row has been picked yet, while the code already defaults to "en".
-        this.selectedPosition = -1;
+        // NO_POSITION means no row has been picked yet, while the code already defaults to "en".
+        this.selectedPosition = RecyclerView.NO_POSITION;
     }
 
     public static void onLanguageClick(LocalizationAdapter adapter, LocalizationViewHolder holder,
@@ -51,16 +51,15 @@ public final class LocalizationAdapter extends RecyclerView.Adapter<Localization
 
     public void onBindViewHolder(LocalizationViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Object obj = this.itemsList.get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        LocalizeLanguages item = (LocalizeLanguages) obj;
+        LocalizeLanguages item = this.itemsList.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         holder.bind(this.context, item, this.selectedLanguage);
         // A fresh listener is set on every bind, so a recycled row reports the item it shows now.
         holder.itemView.setOnClickListener(
                 new CameraColorsClickListener(this, holder, item, 1));
     }
 
-    public LocalizationViewHolder onCreateViewHolder(ViewGroup parent, int mViewType) {
+    public LocalizationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
             LocalizeLanguageItemsBinding binding = LocalizeLanguageItemsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

@@ -63,7 +63,7 @@ class LocalizationFragment : Hilt_LocalizationFragment<FragmentLocalizationBindi
     private fun loadingNativeAd(languageBottomAd: FrameLayout?) {
         isAlive {
             if (!localizeFirstTime) {
-                languageBottomAd?.let { it1 -> LanguageNativeFullAds.getInstanceLang().setNativeAdViewsLang(it, it1,
+                languageBottomAd?.let { adContainer -> LanguageNativeFullAds.getInstanceLang().setNativeAdViewsLang(it, adContainer,
                     R.layout.exit_native_adview) }
             } else {
                 languageBottomAd?.gone()
@@ -116,7 +116,7 @@ class LocalizationFragment : Hilt_LocalizationFragment<FragmentLocalizationBindi
         isAlive {
             sharedPreferences.saveToPreString("selectedLanguage", selectedLanguage)
             sharedPreferences.saveToPreString("selectedLanguageName",
-                if (selectedLanguageName == "") "" else selectedLanguageName)
+                selectedLanguageName)
             // Navigation happens before recreate, so the rebuilt activity restores the next
             // destination rather than this screen.
             onBackPressed()

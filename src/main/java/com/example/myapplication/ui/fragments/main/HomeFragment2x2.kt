@@ -29,10 +29,7 @@ class HomeFragment2x2 : Hilt_HomeFragment2x2<FragmentMainBinding>(FragmentMainBi
             // The native ad is only requested when online; offline the whole bottom area is
             // hidden.
             if (it.isInternetAvailable()) {
-                binding?.bottomNativeAdContainer.let {
-                    loadingHomeNativeAd(it,
-                        binding?.bottomParent)
-                }
+                loadingHomeNativeAd(binding?.bottomNativeAdContainer, binding?.bottomParent)
 
             } else {
                 binding?.bottomParent?.isVisible = false

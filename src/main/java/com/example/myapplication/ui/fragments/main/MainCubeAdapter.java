@@ -37,14 +37,13 @@ public final class MainCubeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        Object obj = this.mainList.get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        MainMenu mainMenu = (MainMenu) obj;
+        MainMenu mainMenu = this.mainList.get(position);
+        Intrinsics.checkNotNullExpressionValue(mainMenu, "get(...)");
         // Type 1 binds as a LinearViewHolder and type 2 as a GridViewHolder. Any other type leaves
         // the row unbound.
-        int i = viewHolder.getItemViewType();
-        if (i != 1) {
-            if (i == 2) {
+        int viewType = viewHolder.getItemViewType();
+        if (viewType != 1) {
+            if (viewType == 2) {
                 ((GridViewHolder) viewHolder).bind(mainMenu, this.itemListener);
             }
         } else {
@@ -52,12 +51,12 @@ public final class MainCubeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
     }
 
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int mViewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // These types must match onBindViewHolder: 1 is linear, 2 is grid, and any other value
         // throws IllegalArgumentException.
-        if (mViewType != 1) {
-            if (mViewType == 2) {
+        if (viewType != 1) {
+            if (viewType == 2) {
                 MainGridLayoutItemsBinding binding = MainGridLayoutItemsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new GridViewHolder(binding);
@@ -70,7 +69,7 @@ public final class MainCubeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public int getItemViewType(int i) {
-        return this.mainList.get(i).getViewType();
+    public int getItemViewType(int position) {
+        return this.mainList.get(position).getViewType();
     }
 }

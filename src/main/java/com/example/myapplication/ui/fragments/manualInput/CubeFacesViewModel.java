@@ -69,14 +69,14 @@ public final class CubeFacesViewModel extends ViewModel {
      * Transform applied to every face row when joining the faces in {@link #findResult2X2}.
      */
     public static CharSequence asCharSequence(String s) {
-        return findResult2X2$lambda$1(s);
+        return faceAsIs(s);
     }
 
     /**
      * The joinToString transform of {@link #findResult2X2}: each face string as it is.
      */
     public static CharSequence parseFace(String face) {
-        return findResult2X2$lambda$1(face);
+        return faceAsIs(face);
     }
 
     /**
@@ -109,8 +109,8 @@ public final class CubeFacesViewModel extends ViewModel {
     /**
      * Identity transform: each face string goes into the join unchanged.
      */
-    private static CharSequence findResult2X2$lambda$1(String it) {
-        return it;
+    private static CharSequence faceAsIs(String face) {
+        return face;
     }
 
     /**

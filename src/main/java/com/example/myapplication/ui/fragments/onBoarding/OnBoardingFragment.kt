@@ -15,22 +15,22 @@ class OnBoardingFragment :
     @Inject
     lateinit var sharedPreferences: SharedPreferences
 
-    private var getCubeType: String? = null
+    private var selectedCubeType: String? = null
 
     override fun bindViews(binding: FragmentOnBoardingBinding): Unit = with(binding) {
         isAlive {
             // A missing key defaults to true, so a fresh install counts as a first launch and
             // stays on onboarding.
-            val isInitialized = sharedPreferences.getBoolean("is_first_launch", true)
-            getCubeType = sharedPreferences.getString("selectedCube", "")
+            val isFirstLaunch = sharedPreferences.getBoolean("is_first_launch", true)
+            selectedCubeType = sharedPreferences.getString("selectedCube", "")
 
             // The pager setup below still runs after this navigation.
-            if (!isInitialized) {
-                Log.d("setCubeModelValues", "isInitialized: $getCubeType ")
+            if (!isFirstLaunch) {
+                Log.d("setCubeModelValues", "isInitialized: $selectedCubeType ")
                 // when(true) matches only a non-null true. A null or empty cube type falls to else
                 // and opens the main fragment.
                 when (true) {
-                    getCubeType?.contains("cube2x2") -> navigate(OnBoardingFragmentDirections.actionOnBoardingFragmentToNavGraph2x2())
+                    selectedCubeType?.contains("cube2x2") -> navigate(OnBoardingFragmentDirections.actionOnBoardingFragmentToNavGraph2x2())
                     else -> navigate(OnBoardingFragmentDirections.actionOnBoardingFragmentToMainFragment())
                 }
             }

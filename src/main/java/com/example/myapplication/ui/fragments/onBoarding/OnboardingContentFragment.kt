@@ -90,13 +90,13 @@ class OnboardingContentFragment :
         }
     }
 
-    private fun setOnBoardDescription(str1: String, str2: String, img: Int, viewTypeImg: Int) {
+    private fun setOnBoardDescription(title: String, description: String, imageRes: Int, buttonImageRes: Int) {
         isAlive {
             binding?.apply {
-                tvOnboardingTitle.text = str1
-                tvOnboardingText.text = str2
-                animOnboarding.setImageResource(img)
-                viewTypeIv.setImageResource(viewTypeImg)
+                tvOnboardingTitle.text = title
+                tvOnboardingText.text = description
+                animOnboarding.setImageResource(imageRes)
+                viewTypeIv.setImageResource(buttonImageRes)
             }
         }
     }
@@ -104,9 +104,9 @@ class OnboardingContentFragment :
     /**
      * The parent fragment must be OnBoardingFragment, or the cast throws.
      */
-    private fun setPagerPosition(i: Int) {
+    private fun setPagerPosition(position: Int) {
         isAlive {
-            (requireParentFragment() as OnBoardingFragment).binding?.viewPager?.setCurrentItem(i)
+            (requireParentFragment() as OnBoardingFragment).binding?.viewPager?.setCurrentItem(position)
         }
     }
 

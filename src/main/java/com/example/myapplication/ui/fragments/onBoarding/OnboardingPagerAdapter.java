@@ -14,28 +14,24 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
     public Fragment createFragment(int position) {
-        int page;
         OnboardingContentFragment onboardingContentFragment;
         if (position == 0) {
             onboardingContentFragment = new OnboardingContentFragment();
             Bundle bundle = new Bundle();
-            page = 1;
-            bundle.putInt("ONBOARDING_FRAGMENT_PAGE", page);
+            bundle.putInt("ONBOARDING_FRAGMENT_PAGE", 1);
             onboardingContentFragment.setArguments(bundle);
         } else if (position == 1) {
             onboardingContentFragment = new OnboardingContentFragment();
-            Bundle bundle2 = new Bundle();
-            page = 2;
-            bundle2.putInt("ONBOARDING_FRAGMENT_PAGE", page);
-            onboardingContentFragment.setArguments(bundle2);
+            Bundle bundle = new Bundle();
+            bundle.putInt("ONBOARDING_FRAGMENT_PAGE", 2);
+            onboardingContentFragment.setArguments(bundle);
         } else if (position != 2) {
             throw new IllegalArgumentException("Invalid position - " + position);
         } else {
             onboardingContentFragment = new OnboardingContentFragment();
-            Bundle bundle3 = new Bundle();
-            page = 3;
-            bundle3.putInt("ONBOARDING_FRAGMENT_PAGE", page);
-            onboardingContentFragment.setArguments(bundle3);
+            Bundle bundle = new Bundle();
+            bundle.putInt("ONBOARDING_FRAGMENT_PAGE", 3);
+            onboardingContentFragment.setArguments(bundle);
         }
         return onboardingContentFragment;
     }

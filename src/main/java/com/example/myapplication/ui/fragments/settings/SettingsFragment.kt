@@ -28,7 +28,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(Fragment
     RubikColorsListener, RatingListener {
     @Inject
     lateinit var sharedPreferences: SharedPreferences
-    private var getCubeType: String = ""
+    private var selectedCubeType: String = ""
     private var selectedLanguageName = "English(Default)"
 
     override fun bindViews(binding: FragmentSettingsBinding) {
@@ -36,7 +36,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(Fragment
             binding.apply {
                 toolBar.appTitleTxt.text = getString(R.string.str_setting)
                 // A missing "selectedCube" gives "", which takes the non-2x2 routes below.
-                getCubeType = sharedPreferences.getString("selectedCube", "").toString()
+                selectedCubeType = sharedPreferences.getString("selectedCube", "").toString()
 
                 selectedLanguageName =
                     sharedPreferences.getString("selectedLanguageName", "").toString()
@@ -79,9 +79,9 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(Fragment
         }
     }
 
-    override fun selectedColor(i: Int) {
+    override fun selectedColor(position: Int) {
         isAlive {
-            getItems(i)
+            getItems(position)
         }
     }
 
@@ -90,7 +90,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(Fragment
      */
     private fun getCurrentCube() {
         navigate(
-            if (getCubeType == "cube2x2") {
+            if (selectedCubeType == "cube2x2") {
                 R.id.action_settingsFragment_to_localizationFragment
             } else {
                 R.id.action_settingsFragment_to_localizationFragment2
@@ -108,7 +108,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(Fragment
                         // shown.
                         if (it.isInternetAvailable()) {
                             navigate(
-                                if (getCubeType == "cube2x2") {
+                                if (selectedCubeType == "cube2x2") {
                                     R.id.action_settingsFragment_to_subscription2
                                 } else {
                                     R.id.action_settingsFragment_to_subscription
@@ -149,8 +149,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(Fragment
 
     private fun getRateUs() {
         isAlive {
-            val rate = RatingDialog(it, this)
-            rate.show()
+            RatingDialog(it, this).show()
         }
     }
 

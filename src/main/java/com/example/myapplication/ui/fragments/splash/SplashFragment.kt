@@ -52,7 +52,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(FragmentSplash
      * True when no date is stored yet. Otherwise it is true only if the stored date is strictly
      * before the current one, so an equal converted date gives false.
      */
-    private val getSubscriptionToShow: Boolean
+    private val shouldShowSubscription: Boolean
         get() {
             val dateSharedPreferences = getSubscriptionScreenDate()
             println("SubscriptionActivity:: getSubscriptionToShow:" + dateSharedPreferences)
@@ -60,9 +60,9 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(FragmentSplash
                 true
             } else {
                 val currentDate = CurrentDate(System.currentTimeMillis())
-                val converteddate = currentDate.ConvertIntoDate()
-                val databasedate = dateSharedPreferences.ConvertIntoDate()
-                databasedate.before(converteddate)
+                val today = currentDate.ConvertIntoDate()
+                val storedDate = dateSharedPreferences.ConvertIntoDate()
+                storedDate.before(today)
             }
         }
 
@@ -76,9 +76,8 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(FragmentSplash
             getStartButton.setOnClickListener {
                 // get started button clicked
                 sharedPreferences.saveToPreferences("startButtonStatus", true)
-                val mInterstitialAd = AppInterstitialAds.mInterstitialAd
                 clickOnStart = true
-                if (mInterstitialAd != null) {
+                if (AppInterstitialAds.mInterstitialAd != null) {
                     // ad loaded
                     loadingAdVisibility()
                     getStarted(1200)
@@ -174,8 +173,8 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(FragmentSplash
 
     }
 
-    private fun getStarted(ad: Long) {
-        startPostDelayedTask(ad) {
+    private fun getStarted(delayMillis: Long) {
+        startPostDelayedTask(delayMillis) {
             binding?.adLoading?.adParent?.invisible()
             binding?.splashParent?.invisible()
             showLoadedAds()
@@ -186,7 +185,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(FragmentSplash
         isAliveHome {
             val direction = if (!it.isPremiumUser()) {
                 binding?.adLoading?.adParent?.gone()
-                if (getSubscriptionToShow) {
+                if (shouldShowSubscription) {
                     Log.d("SplashFragmentCheck", "goToNext: getSubscriptionToShow = true ")
                     setSubscriptionScreenDate()
                     SplashFragmentDirections.actionSplashFragmentToSubscriptionSplash()
@@ -301,11 +300,11 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(FragmentSplash
      * Timers that fire before the start button is clicked, or before a saved click is restored, do
      * nothing here.
      */
-    private fun showLoadedAds(position: Int = 0) {
-        Log.d("SplashFragmentCheck", "showLoadedAds position $position clickOnStart $clickOnStart")
+    private fun showLoadedAds(triggerFrom: Int = 0) {
+        Log.d("SplashFragmentCheck", "showLoadedAds position $triggerFrom clickOnStart $clickOnStart")
         if (clickOnStart) {
             isAliveHome {
-                println("Splash: SubscriptionActivity:: showLoadedAds IsUserPremium:${it.isPremiumUser()} -- triggerFrom:$position")
+                println("Splash: SubscriptionActivity:: showLoadedAds IsUserPremium:${it.isPremiumUser()} -- triggerFrom:$triggerFrom")
                 if (!it.isPremiumUser()) {
                     showSplashInterstitialAds(R.id.action_splashFragment_to_mainFragment)
                 } else {
@@ -391,26 +390,26 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(FragmentSplash
         }
     }
 
-    private fun showSplashInterstitialAds(position: Int) {
+    private fun showSplashInterstitialAds(requestCode: Int) {
         Log.d("SplashFragmentCheck", "showSplashInterstitialAds call")
         isAlive {
             binding?.adLoading?.adParent?.gone()
             // A positive adcounter skips showing an interstitial and goes straight to onAdClosed.
             if (AppInterstitialAds.adcounter > 0) {
                 Log.d("SplashFragmentCheck", "showSplashInterstitialAds AppInterstitialAds.Adcounter > 0")
-                onAdClosed(position, "0", false)
+                onAdClosed(requestCode, "0", false)
             } else {
                 Log.d("SplashFragmentCheck", "showSplashInterstitialAds else")
                 if (AppInterstitialAds.mInterstitialAd != null) {
-                    AppInterstitialAds.getInstance().showInterstitialAd(position, "0", it)
+                    AppInterstitialAds.getInstance().showInterstitialAd(requestCode, "0", it)
                     // When the subscription screen is due, navigation starts right after the ad is
                     // shown rather than waiting for it to close.
-                    if (getSubscriptionToShow) {
+                    if (shouldShowSubscription) {
                         getTransaction()
                     }
                 } else {
                     Log.d("SplashFragmentCheck", "showSplashInterstitialAds else 2")
-                    onAdClosed(position, "0", false)
+                    onAdClosed(requestCode, "0", false)
                 }
             }
         }

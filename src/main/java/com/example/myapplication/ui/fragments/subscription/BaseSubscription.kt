@@ -125,10 +125,10 @@ abstract class BaseSubscription<B : ViewBinding, vm : ViewModel>(bindingInflater
             getString(R.string.yearly)
         }
 
-        val subscriptionDetail = "${subscriptionDetail.currency} ${subscriptionDetail.amount}/${getString(R.string.yearly)} "
+        val priceText = "${subscriptionDetail.currency} ${subscriptionDetail.amount}/${getString(R.string.yearly)} "
 
         subscriptionBinding.lblSubscriptionTitle.text = subscriptionTitle
-        subscriptionBinding.lblYearOfferPrice.text = subscriptionDetail
+        subscriptionBinding.lblYearOfferPrice.text = priceText
         subscriptionBinding.lblYearOfferPrice.visibility = View.VISIBLE
         subscriptionBinding.yearlyLoader.visibility = View.GONE
 
@@ -264,9 +264,9 @@ abstract class BaseSubscription<B : ViewBinding, vm : ViewModel>(bindingInflater
             getString(R.string.monthly)
         }
 
-        val subscriptionDetail = "${subscriptionDetail.currency} ${subscriptionDetail.amount}/${getString(R.string.monthly)}"
+        val priceText = "${subscriptionDetail.currency} ${subscriptionDetail.amount}/${getString(R.string.monthly)}"
         subscriptionBinding.lblSubscriptionMonthTitle.text = subscriptionTitle
-        subscriptionBinding.lblSubscriptionMonthDetail.text = subscriptionDetail
+        subscriptionBinding.lblSubscriptionMonthDetail.text = priceText
         subscriptionBinding.lblSubscriptionMonthDetail.visibility = View.VISIBLE
         subscriptionBinding.monthlyLoader.visibility = View.GONE
         if (this@BaseSubscription::yearlyDetail.isInitialized)

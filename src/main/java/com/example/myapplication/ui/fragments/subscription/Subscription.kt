@@ -255,8 +255,7 @@ class Subscription():
             log("SubscriptionScreen popularTag: monthly ${monthlyBillBiDuration} yearly ${yearlyBillBiDuration} difference ${difference}")
             // The tag shows only when the yearly plan is cheaper than twelve monthly payments.
             // Equal or higher yearly prices give zero or less, and the tag is hidden.
-            val payload = if (percent > 0) View.VISIBLE else View.GONE
-            visibility = payload
+            visibility = if (percent > 0) View.VISIBLE else View.GONE
 
             text = "$percent% OFF"
         }

@@ -373,7 +373,7 @@ class SubscriptionSplash : Hilt_SubscriptionSplash<FragmentSubscriptionSplashBin
                         val detailExtract = billingModel.buildPriceDetail(it, inAppOffers)
                         log("SubscriptionScreen onViewBindingCreated: getDetailSubscriptionBySku detailExtract ${Gson().toJson(detailExtract)}")
                         launch(Dispatchers.Main) {
-                            binding?.let { it1 -> setMonthlyRecord(it1, detailExtract) }
+                            binding?.let { currentBinding -> setMonthlyRecord(currentBinding, detailExtract) }
                         }
                     }
                 }
@@ -387,7 +387,7 @@ class SubscriptionSplash : Hilt_SubscriptionSplash<FragmentSubscriptionSplashBin
                         val detailExtract = billingModel.buildPriceDetail(it, inAppOffers)
                         log("SubscriptionScreen onViewBindingCreated: getDetailSubscriptionBySku detailExtract ${Gson().toJson(detailExtract)}")
                         launch(Dispatchers.Main) {
-                            binding?.let { it1 -> setYearlyRecord(it1, detailExtract) }
+                            binding?.let { currentBinding -> setYearlyRecord(currentBinding, detailExtract) }
                         }
                     }
                 }
@@ -407,9 +407,9 @@ class SubscriptionSplash : Hilt_SubscriptionSplash<FragmentSubscriptionSplashBin
         startActivity(intent)
     }
 
-    private fun subscriptionDetailsClick(it: Activity) {
+    private fun subscriptionDetailsClick(activity: Activity) {
         val detailDisplayed = if (selectionTypeMonthly) applySubscriptionDetailMonthly() else applySubscriptionDetailYearly()
-        it.subscriptionDetailsBottomSheet(detailDisplayed)
+        activity.subscriptionDetailsBottomSheet(detailDisplayed)
     }
 
 

@@ -188,22 +188,22 @@ CameraInputs2x2Fragment :
         }
     }
 
-    override fun onUpdateList(pos: Int, faceIdx: Int, color: String) {
+    override fun onUpdateList(row: Int, col: Int, color: String) {
         isAlive {
 
             val colorInt = ImageUtil.cubeColorSeries.indexOf(color)
             // Unknown color names (indexOf gives -1) and positions outside the 2x2 grid are
             // ignored.
-            if (colorInt == -1 || pos < 0 || pos >= detectedColor.size || faceIdx < 0 || faceIdx >= detectedColor[pos].size) return@isAlive
+            if (colorInt == -1 || row < 0 || row >= detectedColor.size || col < 0 || col >= detectedColor[row].size) return@isAlive
             // On the face being scanned, only the working array changes and it is saved later by
             // onCorrection or Next. On an earlier face the edit is written to the ViewModel at
             // once.
             if (currentFaceIdx == currentScannedFace) {
-                detectedColor[pos][faceIdx] = colorInt
+                detectedColor[row][col] = colorInt
                 logD("getFace", "$currentFaceIdx:$currentScannedFace")
             } else {
                 logD("getFace", "else setting")
-                cameraCubeFacesViewModel.setCameraCubeFaceValue(currentFaceIdx, pos, faceIdx, colorInt)
+                cameraCubeFacesViewModel.setCameraCubeFaceValue(currentFaceIdx, row, col, colorInt)
             }
         }
     }
@@ -283,7 +283,7 @@ CameraInputs2x2Fragment :
                 cameraProviderFuture.addListener(
                     {
                         try {
-                            val cameraProviderNew = cameraProviderFuture.get()
+                            val cameraProvider = cameraProviderFuture.get()
 
                             val builder = ImageAnalysis.Builder()
 
@@ -300,10 +300,10 @@ CameraInputs2x2Fragment :
                                 .requireLensFacing(CameraSelector.LENS_FACING_BACK).build()
 
                             // Unbind all use cases before rebinding
-                            cameraProviderNew.unbindAll()
+                            cameraProvider.unbindAll()
 
                             // Bind use cases to the camera
-                            this@CameraInputs2x2Fragment.camera = cameraProviderNew.bindToLifecycle(
+                            this@CameraInputs2x2Fragment.camera = cameraProvider.bindToLifecycle(
                                 context as LifecycleOwner,
                                 cameraSelector,
                                 imageAnalysis,
@@ -495,12 +495,12 @@ CameraInputs2x2Fragment :
 
     private fun rubikCubeFaces() {
         cameraCubeFacesViewModel.assignValues(
-            setFaceIndex(currentFaceIdx),
+            getFaceValues(currentFaceIdx),
             detectedColor
         )
     }
 
-    private fun setFaceIndex(position: Int): Array<Array<Int>> {
+    private fun getFaceValues(position: Int): Array<Array<Int>> {
         return cameraCubeFacesViewModel.getCameraCubeFaceValues(position)
     }
 
@@ -538,7 +538,7 @@ CameraInputs2x2Fragment :
     }
 
     private fun getCurrentList(): Array<Array<Int>> {
-        return setFaceIndex(currentFaceIdx)
+        return getFaceValues(currentFaceIdx)
     }
 
 
@@ -671,12 +671,12 @@ CameraInputs2x2Fragment :
 
             // The newest face is edited from the live array; earlier faces are edited from their
             // saved ViewModel copy.
-            val mCameraInputBottomSheet: CameraInputBottomSheet2x2 = if (currentFaceIdx == currentScannedFace) {
+            val bottomSheet: CameraInputBottomSheet2x2 = if (currentFaceIdx == currentScannedFace) {
                 CameraInputBottomSheet2x2.newInstance(detectedColor, currentFaceIdx, this@CameraInputs2x2Fragment)
             } else {
                 CameraInputBottomSheet2x2.newInstance(getCurrentList(), currentFaceIdx, this@CameraInputs2x2Fragment)
             }
-            mCameraInputBottomSheet.show(childFragmentManager, "CameraManualSheet")
+            bottomSheet.show(childFragmentManager, "CameraManualSheet")
         }
     }
 

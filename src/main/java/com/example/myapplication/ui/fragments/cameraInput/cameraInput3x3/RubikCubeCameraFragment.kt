@@ -161,12 +161,12 @@ class RubikCubeCameraFragment :
     }
 
     /**
-     * Copies using e2's bounds, so e1 must be at least as large as e2.
+     * Copies using source's bounds, so target must be at least as large as source.
      */
-    private fun assignValues(e1: Array<Array<Int>>, e2: Array<Array<Int>>) {
-        for (i in e2.indices) {
-            for (j in e2[i].indices) {
-                e1[i][j] = e2[i][j]
+    private fun assignValues(target: Array<Array<Int>>, source: Array<Array<Int>>) {
+        for (i in source.indices) {
+            for (j in source[i].indices) {
+                target[i][j] = source[i][j]
             }
         }
     }
@@ -486,14 +486,14 @@ class RubikCubeCameraFragment :
         }
     }
 
-    private fun reassignValuesCubeFaces(i: Int, j: Int, k: Int) {
+    private fun reassignValuesCubeFaces(row: Int, col: Int, colorIndex: Int) {
         when (currentFaceIdx) {
-            0 -> cubeFace1[i][j] = k
-            1 -> cubeFace2[i][j] = k
-            2 -> cubeFace3[i][j] = k
-            3 -> cubeFace4[i][j] = k
-            4 -> cubeFace5[i][j] = k
-            5 -> cubeFace6[i][j] = k
+            0 -> cubeFace1[row][col] = colorIndex
+            1 -> cubeFace2[row][col] = colorIndex
+            2 -> cubeFace3[row][col] = colorIndex
+            3 -> cubeFace4[row][col] = colorIndex
+            4 -> cubeFace5[row][col] = colorIndex
+            5 -> cubeFace6[row][col] = colorIndex
         }
     }
 
@@ -889,7 +889,7 @@ class RubikCubeCameraFragment :
         }
 
         override fun getTargetCoordinateSystem(): Int {
-            return 0
+            return ImageAnalysis.COORDINATE_SYSTEM_ORIGINAL
         }
 
         override fun updateTransform(matrix: Matrix?) {

@@ -346,10 +346,10 @@ class RubikCube2x2Fragment :
             isClickable(goBackButton, isEnable)
             isClickable(goForwardButton, isEnable)
         }
-        isDisable(if (isEnable) 1f else 0.5f)
+        setStepButtonsAlpha(if (isEnable) 1f else 0.5f)
     }
 
-    private fun isDisable(alpha: Float) {
+    private fun setStepButtonsAlpha(alpha: Float) {
         binding?.run {
             restCubeButton.alpha = alpha
             goBackButton.alpha = alpha

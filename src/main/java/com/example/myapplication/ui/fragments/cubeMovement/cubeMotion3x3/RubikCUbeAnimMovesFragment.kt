@@ -89,7 +89,7 @@ class RubikCUbeAnimMovesFragment :
             val moves = arguments?.getString("moves")
             val counter: String? = arguments?.getString("cubeMovesCounter")
             counter?.let {
-                cubeTotalMoves = removeDigit(it)
+                cubeTotalMoves = parseMoveCount(it)
             }
 
             if (cube != null) {
@@ -136,8 +136,7 @@ class RubikCUbeAnimMovesFragment :
     }
 
     override fun onClick(v: View?) {
-        val id = v?.id
-        when (id) {
+        when (v?.id) {
             R.id.goBackButton -> {
                 // This blocks a second step until onCubeMoveState or resetCube clears clickStatus,
                 // so only one single-step animation is requested at a time.
@@ -185,7 +184,7 @@ class RubikCUbeAnimMovesFragment :
 
 
 
-    private fun removeDigit(input: String): Int {
+    private fun parseMoveCount(input: String): Int {
 
         // Every 'f' is stripped and the rest must parse as an integer. For example, "f20" gives
         // 20. Any other non-digit, or an empty result, throws NumberFormatException.
@@ -198,8 +197,7 @@ class RubikCUbeAnimMovesFragment :
         isAlive {
             savedInstanceState?.let { state ->
                 yourValue = state.getString(keyYourValue)
-                val prevMoveCube = state.getInt("cubeState")
-                cubeRestoreStatusValue = prevMoveCube
+                cubeRestoreStatusValue = state.getInt("cubeState")
 
                 val resState = state.getBundle(animCubeSaveStateBundleId)
 
@@ -279,7 +277,7 @@ class RubikCUbeAnimMovesFragment :
         }
     }
 
-    private fun isDisable(alpha: Float) {
+    private fun setStepButtonsAlpha(alpha: Float) {
         binding?.apply {
             restCubeButton.alpha = alpha
             goBackButton.alpha = alpha
@@ -328,7 +326,7 @@ class RubikCUbeAnimMovesFragment :
                 }
             } else {
                 // Indices at or beyond twice the move list size are never highlighted.
-                if (index < moveList?.size!! * 2) {
+                if (index < moveList!!.size * 2) {
                     highlightedMoves.add(index)
                     binding?.apply {
                         movesString.text = updateHighlightedText(
@@ -446,7 +444,7 @@ class RubikCUbeAnimMovesFragment :
             }
             // While playing, the step and reset buttons are dimmed to half opacity and become
             // fully opaque when play ends.
-            isDisable(if (isPlay) 1f else 0.5f)
+            setStepButtonsAlpha(if (isPlay) 1f else 0.5f)
         }
     }
 

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -184,10 +183,9 @@ class ManualInputs2x2Fragment :
         }
     }
 
-    private fun invalidScramble(message1: String, message2: String) {
+    private fun invalidScramble(title: String, message: String) {
         isAlive {
-            val t = InvalidScrambleDialog(it, message1, message2, this)
-            t.show()
+            InvalidScrambleDialog(it, title, message, this).show()
         }
     }
 
@@ -213,14 +211,14 @@ class ManualInputs2x2Fragment :
         }
     }
 
-    override fun onReset(onReset: Boolean) {
-        if (onReset) {
+    override fun onReset(isReset: Boolean) {
+        if (isReset) {
             clearAndSetDefaultColor()
         }
     }
 
-    override fun selectedColor(color: Int) {
-        getSelectedColor(color)
+    override fun selectedColor(position: Int) {
+        getSelectedColor(position)
     }
 
     /**
@@ -244,14 +242,14 @@ class ManualInputs2x2Fragment :
         }
     }
 
-    override fun onCubeItemClick(colorPosition: Int, position: Int, color: String) {
+    override fun onCubeItemClick(column: Int, row: Int, color: String) {
         isAlive {
             when {
                 // Once a colour has been used 4 times, a tap may only clear a sticker already
                 // holding that colour; any other tap is refused with a toast.
                 viewModel.getClickCount(color) >= 4 -> {
-                    if (cubeVIew?.getFrontColor(colorPosition, position) == color) {
-                        applyColors(colorPosition, position, "A")
+                    if (cubeVIew?.getFrontColor(column, row) == color) {
+                        applyColors(column, row, "A")
                     } else {
                         it.messageToast("Limit  Color Exceeding")
                     }
@@ -259,16 +257,16 @@ class ManualInputs2x2Fragment :
 
                 // Tapping a sticker that already holds the selected colour clears it to "A"; a
                 // different colour overwrites it.
-                cubeVIew?.getFrontColor(colorPosition, position) != "A" -> {
-                    if (cubeVIew?.getFrontColor(colorPosition, position) == cubeVIew?.getSelectedColor()) {
-                        applyColors(colorPosition, position, "A")
+                cubeVIew?.getFrontColor(column, row) != "A" -> {
+                    if (cubeVIew?.getFrontColor(column, row) == cubeVIew?.getSelectedColor()) {
+                        applyColors(column, row, "A")
                     } else {
-                        applyColors(colorPosition, position, color)
+                        applyColors(column, row, color)
                     }
                 }
 
                 else -> {
-                    applyColors(colorPosition, position, color)
+                    applyColors(column, row, color)
                 }
 
             }
@@ -287,7 +285,7 @@ class ManualInputs2x2Fragment :
 
             // The adapter is refreshed with the new counts each time they change.
             viewModel.clickCountsLiveData.observe(viewLifecycleOwner) { map ->
-                @Suppress("UNCHECKED_CAST") colorsAdapter.setData(map as Map<String, MutableLiveData<*>>, 0)
+                colorsAdapter.setData(map, 0)
             }
         }
     }

@@ -113,9 +113,9 @@ public final class ManualColorsAdapter extends RecyclerView.Adapter<ManualColors
         // Moves the selection to the clicked item and reports it to the listener.
         private static final void selectItem(ManualColorsViewHolder holder, ManualColorsAdapter adapter, View view) {
             int adapterPosition = holder.getAdapterPosition();
-            // -1 is RecyclerView.NO_POSITION, returned when the holder has no position. Clicks are
+            // RecyclerView.NO_POSITION is returned when the holder has no position. Clicks are
             // then ignored.
-            if (adapterPosition != -1) {
+            if (adapterPosition != RecyclerView.NO_POSITION) {
                 // The old position is refreshed before it is overwritten so its marker is hidden.
                 // The new position is refreshed afterwards.
                 adapter.notifyItemChanged(adapter.selectedPosition);

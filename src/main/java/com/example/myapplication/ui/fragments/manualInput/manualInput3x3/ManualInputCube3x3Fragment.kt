@@ -92,7 +92,7 @@ class ManualInputCube3x3Fragment :
      * True after a repeat tap has cleared the cell, so the next tap on that cell paints it
      * instead.
      */
-    private var selectedPosition = false
+    private var lastTapCleared = false
 
     @SuppressLint("ClickableViewAccessibility")
     override fun bindListeners(binding: FragmentManualInputs3x3Binding): Unit = with(binding) {
@@ -184,7 +184,7 @@ class ManualInputCube3x3Fragment :
             cubeFaceCounter = 0
             // The clearing loop above also overwrites the centers, and setCenterColors puts them
             // back.
-            selectedPosition = false
+            lastTapCleared = false
             cubeFaces(cubeFaceCounter)
             setCenterColors()
             resetViews()
@@ -461,9 +461,9 @@ class ManualInputCube3x3Fragment :
 
             else -> {
                 // Error codes are negative, so they are flipped to a one-based index into
-                // verifyMsg, e.g. code -3 gives x = 3 and the message at verifyMsg[2].
-                val x = cubeErrorCode * -1
-                val errMessage = "ErrorCode : $cubeErrorCode ${ImageUtil3x3.verifyMsg[x - 1]} ".trimIndent()
+                // verifyMsg, e.g. code -3 gives errorNumber = 3 and the message at verifyMsg[2].
+                val errorNumber = cubeErrorCode * -1
+                val errMessage = "ErrorCode : $cubeErrorCode ${ImageUtil3x3.verifyMsg[errorNumber - 1]} ".trimIndent()
                 invalidScramble(
                     title = getString(R.string.str_invalid_scramble),
                     message = errMessage
@@ -487,9 +487,9 @@ class ManualInputCube3x3Fragment :
     private fun getCubeMovesResult(result: String) {
         // Extract the kociemba results and navigate to the next fragment
         isAlive { activity ->
-            val patterns = "^(.*?)\\s*\\((.*?)\\)\\s*$"
-            val compiledPatterns = Regex(patterns)
-            val matchResult = compiledPatterns.find(result)
+            val pattern = "^(.*?)\\s*\\((.*?)\\)\\s*$"
+            val regex = Regex(pattern)
+            val matchResult = regex.find(result)
             if (matchResult != null) {
                 val kociembaResult = matchResult.groupValues[1]
                 val movesCount = matchResult.groupValues[2]
@@ -582,15 +582,14 @@ class ManualInputCube3x3Fragment :
                 viewModel.getClickCount(color) < 8 -> {
                     // Both sides are "rowcol" strings, e.g. "12" == "12". A second tap in a row on
                     // the same cell clears it to "A", and a third tap paints it again.
-                    if ((("$selectedRow" + "$selectedColumn")
-                            .toString()) == (("$row$col")).toString()
-                        && !selectedPosition
+                    if ("$selectedRow$selectedColumn" == "$row$col"
+                        && !lastTapCleared
                     ) {
-                        selectedPosition = true
+                        lastTapCleared = true
                         applyColors(row, col, "A")
                     } else {
                         // Apply the selected color
-                        selectedPosition = false
+                        lastTapCleared = false
                         applyColors(row, col, color)
                     }
                 }
@@ -602,7 +601,7 @@ class ManualInputCube3x3Fragment :
                     if (currentCellColor != color) {
                         activity.shortToast("Limit  Color Exceeding")
                     } else {
-                        selectedPosition = true
+                        lastTapCleared = true
                         applyColors(row, col, "A")
                     }
                 }
