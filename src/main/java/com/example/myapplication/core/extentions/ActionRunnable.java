@@ -52,7 +52,7 @@ public final class ActionRunnable implements Runnable {
                     // API 30 and up hide the bars through the window's WindowInsetsController.
                     // Older versions go through a WindowInsetsControllerCompat built on the decor view.
                     int sdkInt = Build.VERSION.SDK_INT;
-                    if (sdkInt >= 30) {
+                    if (sdkInt >= Build.VERSION_CODES.R) {
                         window.setDecorFitsSystemWindows(false);
                         WindowInsetsController insetsController = window.getInsetsController();
                         if (insetsController != null) {
@@ -61,7 +61,7 @@ public final class ActionRunnable implements Runnable {
                         }
                     } else {
                         WindowInsetsControllerCompat controller;
-                        if (sdkInt >= 28) {
+                        if (sdkInt >= Build.VERSION_CODES.P) {
                             // Only on API 28 and 29 is the decor told not to fit system windows
                             // before the controller is made.
                             WindowCompat.setDecorFitsSystemWindows(window, false);
@@ -75,7 +75,7 @@ public final class ActionRunnable implements Runnable {
                         controller.hide(WindowInsetsCompat.Type.systemBars());
                     }
                     // This runs for API 28 and up, whichever branch above was taken.
-                    if (sdkInt >= 28) {
+                    if (sdkInt >= Build.VERSION_CODES.P) {
                         window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                     }
                 }

@@ -1,6 +1,7 @@
 package com.example.myapplication.core.extentions;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.TypedValue;
 
 import androidx.core.content.ContextCompat;
@@ -13,7 +14,7 @@ public final class ColorKt {
      * theme lookup.
      */
     public static final int getThemeColor(Context context, int attrRes) {
-        int resolvedColor = MaterialColors.getColor(context, attrRes, -16776961);
+        int resolvedColor = MaterialColors.getColor(context, attrRes, Color.BLUE);
         if (resolvedColor < 0) {
             return resolvedColor;
         }

@@ -12,9 +12,9 @@ public final class CubeColorListKt {
      * this twice gives twelve entries.
      */
     public static final void addColorWithName(ArrayList<ManualColors> arrayList) {
-        arrayList.add(new ManualColors("Y", -256));
-        arrayList.add(new ManualColors("W", -1));
-        arrayList.add(new ManualColors("G", -16711936));
+        arrayList.add(new ManualColors("Y", Color.YELLOW));
+        arrayList.add(new ManualColors("W", Color.WHITE));
+        arrayList.add(new ManualColors("G", Color.GREEN));
         // These strings are #AARRGGBB, so the first two hex digits are the alpha.
         arrayList.add(new ManualColors("B", Color.parseColor("#992060FF")));
         arrayList.add(new ManualColors("R", Color.parseColor("#99FA0303")));

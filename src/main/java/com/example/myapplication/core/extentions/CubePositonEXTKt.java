@@ -11,12 +11,12 @@ public final class CubePositonEXTKt {
      */
     public static final void setUpCube(SharedPreferences sharedPreferences) {
         // Default cube rotation
-        SharedPreferences.Editor edit = sharedPreferences.edit();
-        edit.putFloat("Rx", 0.19346496f);
-        edit.putFloat("Ry", -0.20854452f);
-        edit.putFloat("Rz", -0.0798296f);
-        edit.putFloat("Rw", 0.95547837f);
-        edit.apply();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putFloat("Rx", 0.19346496f);
+        editor.putFloat("Ry", -0.20854452f);
+        editor.putFloat("Rz", -0.0798296f);
+        editor.putFloat("Rw", 0.95547837f);
+        editor.apply();
         // Runs as a separate write after the rotation edit.
         Util.saveDimension(sharedPreferences, 2);
     }

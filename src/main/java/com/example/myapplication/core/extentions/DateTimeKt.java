@@ -9,7 +9,6 @@ public final class DateTimeKt {
     @SuppressLint("SimpleDateFormat")
     public static final String getCurrentDate() {
         // Uses the device's default time zone, with a two-digit year, for example "03/07/24".
-        String format = new SimpleDateFormat("MM/dd/yy").format(new Date());
-        return format;
+        return new SimpleDateFormat("MM/dd/yy").format(new Date());
     }
 }

@@ -14,14 +14,14 @@ public final class OnBackpressedKt {
      * The activity argument is ignored; the dispatcher comes from the fragment.
      */
     public static Unit registerBackCallback(Fragment fragment, Function0 onPress, Activity activity) {
-        return onBackPressLambda(fragment, onPress, activity);
+        return addBackPressCallback(fragment, onPress, activity);
     }
 
     public static final void onBackPress(Fragment fragment, Function0 onPress) {
         ViewsLiveKt.isAlive(fragment, activity -> registerBackCallback(fragment, onPress, (Activity) activity));
     }
 
-    private static final Unit onBackPressLambda(Fragment fragment, Function0 onPress, Activity activity) {
+    private static final Unit addBackPressCallback(Fragment fragment, Function0 onPress, Activity activity) {
         // requireActivity throws IllegalStateException if the fragment is not attached.
         OnBackPressedDispatcher onBackPressedDispatcher = fragment.requireActivity().getOnBackPressedDispatcher();
         BackPressCallback callback = new BackPressCallback(onPress);

@@ -7,12 +7,12 @@ public final class PrefUtilsKt {
      * apply writes asynchronously and reports no failure.
      */
     public static final void saveToPreString(SharedPreferences sharedPreferences, String key, String value) {
-        SharedPreferences.Editor edit = sharedPreferences.edit();
-        if (edit != null) {
-            edit.putString(key, value);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        if (editor != null) {
+            editor.putString(key, value);
         }
-        if (edit != null) {
-            edit.apply();
+        if (editor != null) {
+            editor.apply();
         }
     }
 
@@ -20,8 +20,8 @@ public final class PrefUtilsKt {
      * Same asynchronous apply as saveToPreString.
      */
     public static final void saveToPreferences(SharedPreferences sharedPreferences, String key, boolean value) {
-        SharedPreferences.Editor edit = sharedPreferences.edit();
-        edit.putBoolean(key, value);
-        edit.apply();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putBoolean(key, value);
+        editor.apply();
     }
 }

@@ -9,9 +9,9 @@ public final class PreferencesKt {
     }
 
     public static final void setRating(SharedPreferences sharedPreferences, boolean rating) {
-        SharedPreferences.Editor edit = sharedPreferences.edit();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
         // Must use the same key as getRating.
-        edit.putBoolean("rateFirstTime", rating);
-        edit.apply();
+        editor.putBoolean("rateFirstTime", rating);
+        editor.apply();
     }
 }

@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 public final class ToastMessageKt {
     public static final void shortToast(Context context, String message) {
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, message, 0).show();
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,8 +1,10 @@
 package com.example.myapplication.core.extentions;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 
 import androidx.core.content.ContextCompat;
@@ -321,14 +323,14 @@ public final class UtilsMethodsKt {
             if (highlightedMoves.contains(index)) {
                 spanStyle = new BackgroundColorSpan(ContextCompat.getColor(context, R.color.yellow_color));
             } else {
-                // Color 0 is fully transparent, so the move looks unhighlighted.
-                spanStyle = new BackgroundColorSpan(0);
+                // A transparent background leaves the move looking unhighlighted.
+                spanStyle = new BackgroundColorSpan(Color.TRANSPARENT);
             }
 
             SpannableString spannableMove = new SpannableString(move);
-            // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text added next to a move does not pick
-            // up its span.
-            spannableMove.setSpan(spanStyle, 0, spannableMove.length(), 33);
+            // The span is exclusive at both ends, so text added next to a move does not pick up
+            // its span.
+            spannableMove.setSpan(spanStyle, 0, spannableMove.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableText.append(spannableMove);
             index++;
         }

@@ -3,8 +3,7 @@ package com.example.myapplication.core.extentions;
 import android.view.View;
 
 /**
- * setVisibility values: 0 is VISIBLE, 4 is INVISIBLE, which keeps layout space, and 8 is GONE,
- * which frees it.
+ * INVISIBLE keeps a view's layout space, and GONE frees it.
  */
 public final class ViewKt {
     public static final void enableClick(View view) {
@@ -31,18 +30,18 @@ public final class ViewKt {
     }
 
     public static final void visible(View view) {
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     public static final void invisible(View view) {
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
     }
 
     public static final void gone(View view) {
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     public static final boolean isVisible(View view) {
-        return view.getVisibility() == 0;
+        return view.getVisibility() == View.VISIBLE;
     }
 }
