@@ -19,7 +19,7 @@ import preferences.SharedPreferencesWrapper
  * ad is on screen, the splash runs its own ads, or a screen asked for none (setShowingAd).
  */
 class AppOpenManager(
-    private val myApplication: Application,
+    private val application: Application,
     private val sharedPreferencesWrapper: SharedPreferencesWrapper
 ) : Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
     private var appOpenAd: AppOpenAd? = null
@@ -37,7 +37,7 @@ class AppOpenManager(
     }
 
     init {
-        myApplication.registerActivityLifecycleCallbacks(this)
+        application.registerActivityLifecycleCallbacks(this)
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }
 
@@ -51,7 +51,7 @@ class AppOpenManager(
     private fun fetchAd() {
         if (isPremiumUser || isLoadingAd || appOpenAd != null) return
         isLoadingAd = true
-        AppOpenAd.load(myApplication, BuildConfig.AppOpenAdId, AdRequest.Builder().build(),
+        AppOpenAd.load(application, BuildConfig.AppOpenAdId, AdRequest.Builder().build(),
             object : AppOpenAd.AppOpenAdLoadCallback() {
                 override fun onAdLoaded(ad: AppOpenAd) {
                     isLoadingAd = false

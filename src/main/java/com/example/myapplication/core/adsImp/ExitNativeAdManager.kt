@@ -31,10 +31,10 @@ class ExitNativeAdManager {
 
     fun loadNativeAd(context: Context) {
         Log.d("ExitNative", "request send: native ad ")
-        val adid = context.getString(R.string.exitAppNativeAdId)
+        val adId = context.getString(R.string.exitAppNativeAdId)
         // An empty ad unit id skips loading entirely, so nativeAd stays null.
-        if (adid.isNotEmpty()) {
-            val builder = AdLoader.Builder(context, adid)
+        if (adId.isNotEmpty()) {
+            val builder = AdLoader.Builder(context, adId)
 
             // The delivered ad is stored in the shared field that setNativeAdViews reads; an ad
             // arriving while one is already cached is destroyed.
@@ -45,8 +45,8 @@ class ExitNativeAdManager {
                     unifiedNativeAd.destroy()
                 }
             }
-            val cardMediaOption = VideoOptions.Builder().setStartMuted(true).build()
-            val adOptions = NativeAdOptions.Builder().setVideoOptions(cardMediaOption).build()
+            val videoOptions = VideoOptions.Builder().setStartMuted(true).build()
+            val adOptions = NativeAdOptions.Builder().setVideoOptions(videoOptions).build()
 
             builder.withNativeAdOptions(adOptions)
             builder.withAdListener(object : AdListener() {

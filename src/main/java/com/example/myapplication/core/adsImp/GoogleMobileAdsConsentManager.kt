@@ -37,13 +37,13 @@ class GoogleMobileAdsConsentManager private constructor(context: Context) {
         onConsentGatheringCompleteListener: OnConsentGatheringCompleteListener
     ) {
         // The hashed id is registered as a debug test device on every consent request made here.
-        val builder = ConsentDebugSettings.Builder(activity)
-        builder.addTestDeviceHashedId("TEST-DEVICE-HASHED-ID")
-        val debugSettings = builder.build()
+        val debugSettingsBuilder = ConsentDebugSettings.Builder(activity)
+        debugSettingsBuilder.addTestDeviceHashedId("TEST-DEVICE-HASHED-ID")
+        val debugSettings = debugSettingsBuilder.build()
 
-        val builder2 = ConsentRequestParameters.Builder()
-        builder2.setConsentDebugSettings(debugSettings)
-        val params = builder2.build()
+        val requestParamsBuilder = ConsentRequestParameters.Builder()
+        requestParamsBuilder.setConsentDebugSettings(debugSettings)
+        val params = requestParamsBuilder.build()
 
         // Both the success and failure paths end in consentGatheringComplete. A null error means
         // the form either closed cleanly or was not needed.

@@ -35,9 +35,9 @@ class HomeNativeAdManager {
     fun loadNativeAd(context: Context) {
         Log.d("SplashFragmentCheck", "Home request send: native ad")
         // An empty ad unit id means no request is made and no ad is cached.
-        val adid = context.getString(R.string.homeNativeAdId)
-        if (adid.isNotEmpty()) {
-            val builder = AdLoader.Builder(context, adid)
+        val adId = context.getString(R.string.homeNativeAdId)
+        if (adId.isNotEmpty()) {
+            val builder = AdLoader.Builder(context, adId)
 
             // An ad arriving while one is already cached is destroyed.
             builder.forNativeAd { unifiedNativeAd: NativeAd ->
@@ -47,8 +47,8 @@ class HomeNativeAdManager {
                     unifiedNativeAd.destroy()
                 }
             }
-            val cardMediaOption = VideoOptions.Builder().setStartMuted(true).build()
-            val adOptions = NativeAdOptions.Builder().setVideoOptions(cardMediaOption).build()
+            val videoOptions = VideoOptions.Builder().setStartMuted(true).build()
+            val adOptions = NativeAdOptions.Builder().setVideoOptions(videoOptions).build()
 
             builder.withNativeAdOptions(adOptions)
             builder.withAdListener(object : AdListener() {

@@ -40,13 +40,13 @@ class LanguageNativeFullAds {
             builder.forNativeAd { unifiedNativeAd ->
                 if (nativeAdLang == null) nativeAdLang = unifiedNativeAd else unifiedNativeAd.destroy()
             }
-            val optionsBuilder = VideoOptions.Builder()
-            optionsBuilder.setStartMuted(true)
-            val nativeAdOptions = optionsBuilder.build()
-            val multi_frame = NativeAdOptions.Builder()
-            multi_frame.setVideoOptions(nativeAdOptions)
-            val adRequesti = multi_frame.build()
-            builder.withNativeAdOptions(adRequesti)
+            val videoOptionsBuilder = VideoOptions.Builder()
+            videoOptionsBuilder.setStartMuted(true)
+            val videoOptions = videoOptionsBuilder.build()
+            val nativeAdOptionsBuilder = NativeAdOptions.Builder()
+            nativeAdOptionsBuilder.setVideoOptions(videoOptions)
+            val nativeAdOptions = nativeAdOptionsBuilder.build()
+            builder.withNativeAdOptions(nativeAdOptions)
             val adLoader = builder
                 .withAdListener(object : AdListener() {
                     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
@@ -58,7 +58,7 @@ class LanguageNativeFullAds {
                         Log.d("LanguageNative", "onAdLoaded: native ad laoded")
                     }
                 })
-                .withNativeAdOptions(adRequesti)
+                .withNativeAdOptions(nativeAdOptions)
                 .build()
 
             // A request is sent only while no ad is held, so repeat calls are no-ops until
@@ -118,21 +118,21 @@ class LanguageNativeFullAds {
 
     // Google Native Ads
     fun destroyNativeAd() {
-        // Reset to null after a() so the next load sends a fresh request and setNativeAdViewsLang
-        // stops showing this ad.
+        // Reset to null after destroy() so the next load sends a fresh request and
+        // setNativeAdViewsLang stops showing this ad.
         nativeAdLang?.destroy()
         nativeAdLang = null
     }
 
     /**
      * Does nothing while no ad is held, e.g. before the load callback runs or after a failed
-     * request. activityName is a layout id whose root must be a NativeAdView, or the cast throws.
+     * request. adLayout is a layout id whose root must be a NativeAdView, or the cast throws.
      */
-    fun setNativeAdViewsLang(context: Context, frameLayout: FrameLayout, activityName: Int){
+    fun setNativeAdViewsLang(context: Context, frameLayout: FrameLayout, adLayout: Int){
         if (nativeAdLang != null) {
             Log.d("LanguageNative", "already loaded")
             val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            val unifiedNativeAdView: NativeAdView = inflater.inflate(activityName, null) as NativeAdView
+            val unifiedNativeAdView: NativeAdView = inflater.inflate(adLayout, null) as NativeAdView
             frameLayout.visibility =  View.VISIBLE
             nativeAdLang?.let { populateFullNativeAdView(it, unifiedNativeAdView) };
             // Clearing first keeps exactly one ad view in the container on repeat calls.

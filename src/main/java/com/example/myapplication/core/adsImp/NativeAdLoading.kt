@@ -6,9 +6,9 @@ import android.widget.FrameLayout
 /**
  * Each call makes a fresh helper and request; the helper is not kept.
  */
-fun Context.loadAdmobNativeAds(frameLayout: FrameLayout, activityName: Int, adsId: String) {
+fun Context.loadAdmobNativeAds(frameLayout: FrameLayout, adLayout: Int, adsId: String) {
         val nativeAdsHelper = NativeAdsHelper(this)
-        nativeAdsHelper.setNativeAd(frameLayout, activityName, adsId)
+        nativeAdsHelper.setNativeAd(frameLayout, adLayout, adsId)
 }
 
 
@@ -16,7 +16,7 @@ fun Context.loadAdmobNativeAds(frameLayout: FrameLayout, activityName: Int, adsI
 /**
  * A null adsId throws in setFullNativeAd before any request.
  */
-fun Context.loadFullAdmobNativeAds(frameLayout: FrameLayout, activityName: Int, adsId: String?) {
+fun Context.loadFullAdmobNativeAds(frameLayout: FrameLayout, adLayout: Int, adsId: String?) {
         val nativeAdsHelper = NativeAdsHelper(this)
-        nativeAdsHelper.setFullNativeAd(frameLayout, activityName, adsId)
+        nativeAdsHelper.setFullNativeAd(frameLayout, adLayout, adsId)
 }

@@ -22,7 +22,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
  * nativeAd holds only the latest ad loaded by this instance; separate helpers never release each
  * other's ads.
  */
-class NativeAdsHelper(private val activity: Context) {
+class NativeAdsHelper(private val context: Context) {
 
     var nativeAd: NativeAd? = null
 
@@ -34,7 +34,7 @@ class NativeAdsHelper(private val activity: Context) {
         onNativeAdLoadedListener: ((NativeAd) -> Unit)? = null,
     ) {
         // adsId!! throws when adsId is null, so callers must pass an id.
-        val builder = AdLoader.Builder(activity, adsId!!)
+        val builder = AdLoader.Builder(context, adsId!!)
         builder.forNativeAd { unifiedNativeAd ->
             // Handle the success case when a native ad is loaded.
             // Clear any previous ad before assigning a new one.
@@ -42,7 +42,7 @@ class NativeAdsHelper(private val activity: Context) {
             nativeAd = unifiedNativeAd
             // The layout root must be a NativeAdView or this cast throws. It is inflated without a
             // parent, so the root's layout_ attributes are ignored.
-            val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val unifiedNativeAdView = inflater.inflate(layout, null) as NativeAdView
 
             frameLayout.visibility = View.VISIBLE
@@ -52,13 +52,13 @@ class NativeAdsHelper(private val activity: Context) {
             frameLayout.addView(unifiedNativeAdView)
             onNativeAdLoadedListener?.invoke(nativeAd!!)
         }
-        val optionsBuilder = VideoOptions.Builder()
-        optionsBuilder.setStartMuted(true)
-        val nativeAdOptions = optionsBuilder.build()
-        val multi_frame = NativeAdOptions.Builder()
-        multi_frame.setVideoOptions(nativeAdOptions)
-        val adRequesti = multi_frame.build()
-        builder.withNativeAdOptions(adRequesti)
+        val videoOptionsBuilder = VideoOptions.Builder()
+        videoOptionsBuilder.setStartMuted(true)
+        val videoOptions = videoOptionsBuilder.build()
+        val nativeAdOptionsBuilder = NativeAdOptions.Builder()
+        nativeAdOptionsBuilder.setVideoOptions(videoOptions)
+        val nativeAdOptions = nativeAdOptionsBuilder.build()
+        builder.withNativeAdOptions(nativeAdOptions)
 
         val adLoader = builder.withAdListener(object : AdListener() {
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
@@ -73,7 +73,7 @@ class NativeAdsHelper(private val activity: Context) {
 
             override fun onAdLoaded() {
             }
-        }).withNativeAdOptions(adRequesti).build()
+        }).withNativeAdOptions(nativeAdOptions).build()
         // Unlike LanguageNativeFullAds, a request is sent on every call even when an ad is already
         // held; a newly loaded ad releases and replaces the old one.
         val adRequest = AdRequest.Builder()
@@ -89,13 +89,13 @@ class NativeAdsHelper(private val activity: Context) {
         onFail: ((Any?) -> Unit)? = null,
         onNativeAdLoadedListener: ((NativeAd) -> Unit)? = null,
     ) {
-        val builder = AdLoader.Builder(activity, adUnitId)
+        val builder = AdLoader.Builder(context, adUnitId)
         builder.forNativeAd { unifiedNativeAd ->
             // Handle the success case when a native ad is loaded.
             // Clear any previous ad before assigning a new one.
             nativeAd?.destroy()
             nativeAd = unifiedNativeAd
-            val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val unifiedNativeAdView = inflater.inflate(layout, null) as NativeAdView
 
             frameLayout.visibility = View.VISIBLE
@@ -105,13 +105,13 @@ class NativeAdsHelper(private val activity: Context) {
             frameLayout.addView(unifiedNativeAdView)
             onNativeAdLoadedListener?.invoke(nativeAd!!)
         }
-        val optionsBuilder = VideoOptions.Builder()
-        optionsBuilder.setStartMuted(true)
-        val nativeAdOptions = optionsBuilder.build()
-        val multi_frame = NativeAdOptions.Builder()
-        multi_frame.setVideoOptions(nativeAdOptions)
-        val adRequesti = multi_frame.build()
-        builder.withNativeAdOptions(adRequesti)
+        val videoOptionsBuilder = VideoOptions.Builder()
+        videoOptionsBuilder.setStartMuted(true)
+        val videoOptions = videoOptionsBuilder.build()
+        val nativeAdOptionsBuilder = NativeAdOptions.Builder()
+        nativeAdOptionsBuilder.setVideoOptions(videoOptions)
+        val nativeAdOptions = nativeAdOptionsBuilder.build()
+        builder.withNativeAdOptions(nativeAdOptions)
 
         val adLoader = builder.withAdListener(object : AdListener() {
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
@@ -124,7 +124,7 @@ class NativeAdsHelper(private val activity: Context) {
 
             override fun onAdLoaded() {
             }
-        }).withNativeAdOptions(adRequesti).build()
+        }).withNativeAdOptions(nativeAdOptions).build()
         val adRequest = AdRequest.Builder()
         adLoader.loadAd(adRequest.build())
     }

@@ -78,8 +78,7 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment imple
         B b = (B) this.bindingInflater.invoke(inflater, container, false);
         this._binding = b;
         // A null binding yields a null view, and the fragment then has no UI.
-        View root = (View) (b != null ? b.getRoot() : null);
-        return root;
+        return b != null ? b.getRoot() : null;
     }
 
     @Override
@@ -169,29 +168,29 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment imple
 
         // Only try to show an ad once the counter reaches the remotely configured threshold
         if (CommonobjectKt.getShowInterstialAdsFirebaseValue() <= fromID) {
-            String str = "";
+            String logMessage = "";
             // A positive adcounter skips this ad and uses up one skip. With a counter of 2, the
             // next two eligible calls report closed, and the third may show an ad.
             if (AppInterstitialAds.Companion.getAdcounter() > 0) {
                 AppInterstitialAds.Companion.setAdcounter(AppInterstitialAds.Companion.getAdcounter() - 1);
                 fragment.onAdClosed(appOpenTimeToAds, key, false);
-                str += " if";
-                LogsKt.logD("showCustomizeInterstitialAd", str);
+                logMessage += " if";
+                LogsKt.logD("showCustomizeInterstitialAd", logMessage);
             } else if (AppInterstitialAds.Companion.getMInterstitialAd() != null && !AppInterstitialAds.Companion.isAppOpenAdShowed()) {
                 // The first-time counter is reset only on the branch that actually shows an ad.
                 CommonobjectKt.setFirstTimeComeToScreen(0);
                 AppInterstitialAds.Companion.getInstance().showInterstitialAd(appOpenTimeToAds, key, activity);
-                str += " if else";
-                LogsKt.logD("showCustomizeInterstitialAd", str);
+                logMessage += " if else";
+                LogsKt.logD("showCustomizeInterstitialAd", logMessage);
             } else {
-                str += " else";
-                LogsKt.logD("showCustomizeInterstitialAd", str);
+                logMessage += " else";
+                LogsKt.logD("showCustomizeInterstitialAd", logMessage);
                 fragment.onAdClosed(appOpenTimeToAds, key, false);
             }
         } else {
-            String str2 = "";
-            str2 += " first if";
-            LogsKt.logD("showCustomizeInterstitialAd", str2);
+            String logMessage = "";
+            logMessage += " first if";
+            LogsKt.logD("showCustomizeInterstitialAd", logMessage);
             fragment.onAdClosed(appOpenTimeToAds, key, false);
         }
         return Unit.INSTANCE;
@@ -255,15 +254,15 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment imple
         Intrinsics.checkNotNullParameter(activity, "it");
         NavController navController = NavHostFragment.findNavController(fragment);
         // An empty back stack makes this a no-op.
-        List<NavBackStackEntry> arrayDeque = navController.getCurrentBackStack().getValue();
-        if (!arrayDeque.isEmpty()) {
-            NavBackStackEntry lastOrNull = CollectionsKt.lastOrNull(arrayDeque);
-            NavDestination startDestination = lastOrNull != null ? lastOrNull.getDestination() : null;
+        List<NavBackStackEntry> backStack = navController.getCurrentBackStack().getValue();
+        if (!backStack.isEmpty()) {
+            NavBackStackEntry topEntry = CollectionsKt.lastOrNull(backStack);
+            NavDestination currentDestination = topEntry != null ? topEntry.getDestination() : null;
             // Throws if the top entry has no destination.
-            Intrinsics.checkNotNull(startDestination);
+            Intrinsics.checkNotNull(currentDestination);
             // Pops inclusively by the top entry's destination id, which removes the current
             // screen.
-            navController.popBackStack(startDestination.getId(), true);
+            navController.popBackStack(currentDestination.getId(), true);
         }
         return Unit.INSTANCE;
 
@@ -289,9 +288,9 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment imple
                 showAdCallback.invoke(clickCount, key);
             }
         } else {
-            Function2 showAdCallback2 = fragment.onShowAdCallback;
-            if (showAdCallback2 != null) {
-                showAdCallback2.invoke(clickCount, key);
+            Function2 showAdCallback = fragment.onShowAdCallback;
+            if (showAdCallback != null) {
+                showAdCallback.invoke(clickCount, key);
             }
         }
         return Unit.INSTANCE;

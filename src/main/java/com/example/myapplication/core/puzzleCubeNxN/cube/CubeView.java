@@ -48,9 +48,9 @@ public class CubeView extends View implements Clickable {
     }
 
     public void save(SharedPreferences sharedPreferences) {
-        SharedPreferences.Editor edit = sharedPreferences.edit();
-        for (int i = 0; i < 4; i++) edit.putFloat(ROTATION_KEYS[i], rotation[i]);
-        edit.apply();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        for (int i = 0; i < 4; i++) editor.putFloat(ROTATION_KEYS[i], rotation[i]);
+        editor.apply();
         Util.saveDimension(sharedPreferences, rubeCube.getDimension());
     }
 
