@@ -114,10 +114,10 @@ public final class ColorClickRepositoryImpl implements ColorClickRepository {
    }
 
    @Override
-   public void applyColor(int x, int y, int z, String color) {
-      // A fresh Position is built for the lookup, so keys must compare by x, y and z values, not
-      // by identity.
-      String previousColor = this.lastAppliedColor.get(new Triple<>(x, y, z));
+   public void applyColor(int depth, int row, int col, String color) {
+      // A fresh Triple is built for the lookup, so keys must compare by depth, row and col values,
+      // not by identity.
+      String previousColor = this.lastAppliedColor.get(new Triple<>(depth, row, col));
       if (previousColor != null) {
          // The old colour is decremented before the new one is incremented. Repainting a position
          // with the same colour therefore leaves its count unchanged unless the cap applies.
@@ -125,7 +125,7 @@ public final class ColorClickRepositoryImpl implements ColorClickRepository {
       }
 
       this.incrementClickCount(color);
-      this.lastAppliedColor.put(new Triple<>(x, y, z), color);
+      this.lastAppliedColor.put(new Triple<>(depth, row, col), color);
       this._clickCountsLiveData.setValue(MapsKt.toMap(this.clickCounts));
    }
 

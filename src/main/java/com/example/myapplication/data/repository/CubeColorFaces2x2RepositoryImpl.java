@@ -21,22 +21,22 @@ public final class CubeColorFaces2x2RepositoryImpl implements CubeColorFaces2x2R
     * A thin delegate over CubeDao2x2, with no caching or transformation of its own.
     */
    @Override
-   public Object clearData(Continuation $completion) {
-      Object result = this.cubeDao2x2.clearTable($completion);
+   public Object clearData(Continuation continuation) {
+      Object result = this.cubeDao2x2.clearTable(continuation);
       // The COROUTINE_SUSPENDED marker must be passed back unchanged so the caller suspends too.
       // Any other result is replaced by Unit, so the DAO's return value is dropped.
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
-   public Object insert(CubeColorFaces2x2Entity cubeColorFaces2x2Db, Continuation $completion) {
-      Object result = this.cubeDao2x2.insertCubeColorFaces(cubeColorFaces2x2Db, $completion);
+   public Object insert(CubeColorFaces2x2Entity cubeColorFaces2x2Db, Continuation continuation) {
+      Object result = this.cubeDao2x2.insertCubeColorFaces(cubeColorFaces2x2Db, continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
-   public Object update(CubeColorFaces2x2Entity cubeColorFaces2x2Db, Continuation $completion) {
-      Object result = this.cubeDao2x2.update(cubeColorFaces2x2Db, $completion);
+   public Object update(CubeColorFaces2x2Entity cubeColorFaces2x2Db, Continuation continuation) {
+      Object result = this.cubeDao2x2.update(cubeColorFaces2x2Db, continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 

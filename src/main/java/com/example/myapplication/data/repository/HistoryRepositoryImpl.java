@@ -22,15 +22,15 @@ public final class HistoryRepositoryImpl implements HistoryRepository {
    private final HistoryDao historyDao;
 
    @Override
-   public Object insert(HistoryEntity historyEntity, Continuation<? super Unit> $completion) {
-      Object result = this.historyDao.insert(historyEntity, $completion);
+   public Object insert(HistoryEntity historyEntity, Continuation<? super Unit> continuation) {
+      Object result = this.historyDao.insert(historyEntity, continuation);
       // The suspension marker is returned untouched; otherwise the result becomes Unit.
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
-   public Object delete(List<HistoryEntity> historyEntity, Continuation<? super Unit> $completion) {
-      Object result = this.historyDao.delete(historyEntity, $completion);
+   public Object delete(List<HistoryEntity> historyEntity, Continuation<? super Unit> continuation) {
+      Object result = this.historyDao.delete(historyEntity, continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 

@@ -33,30 +33,30 @@ class Solution2X2RepositoryImpl : ResultRepository2x2 {
         // Splitting on a single space turns a double space into an empty token; it matches no move
         // and is dropped below.
         val parts = step.split(Regex(" ")).dropLastWhile { it.isEmpty() }
-        var rs = parts.toTypedArray()
+        var tokens = parts.toTypedArray()
         val sb = StringBuilder()
 
         // Walking backwards and inverting each move gives the undo sequence: "R U F'" becomes "F
         // U' R'". Tokens not in moves, such as "F2", are dropped.
-        for (i in rs.indices.reversed()) {
-            rs[i] = rs[i].trim { it <= ' ' }
-            for (kv in moves) {
-                if (rs[i] == kv.first) {
-                    rs[i] = kv.second
-                    sb.append(rs[i])
+        for (i in tokens.indices.reversed()) {
+            tokens[i] = tokens[i].trim { it <= ' ' }
+            for (inversion in moves) {
+                if (tokens[i] == inversion.first) {
+                    tokens[i] = inversion.second
+                    sb.append(tokens[i])
                     break
                 }
             }
         }
 
-        var newstep = sb.toString()
+        var inverted = sb.toString()
         // Two passes collapse runs of up to four spaces to one: four become two, then one.
-        newstep = newstep.replace(Regex("  "), " ")
-        newstep = newstep.replace(Regex("  "), " ")
-        newstep = newstep.trim { it <= ' ' }
+        inverted = inverted.replace(Regex("  "), " ")
+        inverted = inverted.replace(Regex("  "), " ")
+        inverted = inverted.trim { it <= ' ' }
 
-        val step1 = newstep.split(Regex(" ")).dropLastWhile { it.isEmpty() }
-        return step1.toTypedArray()
+        val invertedMoves = inverted.split(Regex(" ")).dropLastWhile { it.isEmpty() }
+        return invertedMoves.toTypedArray()
     }
 
     private fun replaceNull(res: String): String {
@@ -82,15 +82,14 @@ class Solution2X2RepositoryImpl : ResultRepository2x2 {
         cube2x2x2[3] = "" + rubiksarray[1][0] + rubiksarray[1][1] + rubiksarray[1][3] + rubiksarray[1][2]
         cube2x2x2[4] = "" + rubiksarray[5][0] + rubiksarray[5][1] + rubiksarray[5][3] + rubiksarray[5][2]
         cube2x2x2[5] = "" + rubiksarray[2][0] + rubiksarray[2][1] + rubiksarray[2][3] + rubiksarray[2][2]
-        val rand = RubikState2x.rand
-        var whitemoves = ""
+        var stickers = ""
         for (i in 0..5) {
-            whitemoves += cube2x2x2[i]
+            stickers += cube2x2x2[i]
         }
-        whitemoves = whitemoves.lowercase(Locale.getDefault())
-        val mc = RubikState2x(whitemoves)
+        stickers = stickers.lowercase(Locale.getDefault())
+        val state = RubikState2x(stickers)
         val start = System.currentTimeMillis()
-        val result = Solver2x.solve(mc)
+        val result = Solver2x.solve(state)
         val end = System.currentTimeMillis()
         println("time:" + (end - start))
         return result
@@ -122,7 +121,7 @@ class Solution2X2RepositoryImpl : ResultRepository2x2 {
             } else {
                 return if (checkCube(rubiks)) {
                     // If every face is already solid, only the target rotation string is returned.
-                    TargetInfo2x.select_target_rota_str.toString()
+                    TargetInfo2x.select_target_rota_str
                 } else {
                     val rawSolution = sol(rubiks)
                     val result = replaceNull(rawSolution)
@@ -131,43 +130,43 @@ class Solution2X2RepositoryImpl : ResultRepository2x2 {
                         val scrambleChanged = changeFace(result)
                             .replace(Regex("  "), " ")
                             .replace(Regex("  "), " ")
-                        val scrambleChanged_array =
+                        val replayMoveList =
                             scrambleChanged.split(Regex(" ")).dropLastWhile { it.isEmpty() }
-                        var scrambles_arraykk = scrambleChanged_array.toTypedArray()
+                        var replayMoves = replayMoveList.toTypedArray()
 
                         // A new array holding the current faces, so configurazione can be put back
-                        // at line 151 after the replay below.
-                        val temp_b = Array(6) { ConfigUtils.configurazione[it] }
+                        // after the replay below.
+                        val savedFaces = Array(6) { ConfigUtils.configurazione[it] }
                         val scrambleBuilder = StringBuilder()
-                        for (i in scrambles_arraykk.indices) {
-                            val s1 = scrambles_arraykk[i]
+                        for (i in replayMoves.indices) {
+                            val move = replayMoves[i]
                             // checkCompleteCube runs once before the first move, then after every
                             // move.
                             if (i == 0) RandomUtils2x.checkCompleteCube(scrambleBuilder)
-                            RandomUtils2x.randomCube(s1, scrambleBuilder)
+                            RandomUtils2x.randomCube(move, scrambleBuilder)
                             RandomUtils2x.checkCompleteCube(scrambleBuilder)
                         }
-                        // The flag is cleared here and at line 92, so it never carries over into
-                        // the next call.
+                        // The flag is cleared here and at the start of solve, so it never carries
+                        // over into the next call.
                         RandomUtils2x.extra = false
 
-                        var scramble_kk = scrambleBuilder.toString()
-                        scramble_kk = scramble_kk.replace(Regex("  "), " ")
-                        scramble_kk = scramble_kk.replace(Regex("  "), " ")
-                        scramble_kk = scramble_kk.trim { it <= ' ' }
+                        var scramble = scrambleBuilder.toString()
+                        scramble = scramble.replace(Regex("  "), " ")
+                        scramble = scramble.replace(Regex("  "), " ")
+                        scramble = scramble.trim { it <= ' ' }
 
-                        val moves_array = c2s(scramble_kk)
+                        val undoMoves = c2s(scramble)
                         // Splits the default target into six 4-character faces, so it must be at
                         // least 24 characters long.
                         ConfigUtils.configurazione = Array(6) {
                             TargetInfo2x.default_target.substring(it * 4, it * 4 + 4)
                         }
-                        for (i in moves_array.indices) {
-                            val mv = moves_array[i]
-                            RandomUtils2x.randomCube(mv, null)
+                        for (i in undoMoves.indices) {
+                            val move = undoMoves[i]
+                            RandomUtils2x.randomCube(move, null)
                         }
-                        ConfigUtils.configurazione = temp_b
-                        scramble_kk
+                        ConfigUtils.configurazione = savedFaces
+                        scramble
                     } else {
                         "Error"
                     }
@@ -177,17 +176,17 @@ class Solution2X2RepositoryImpl : ResultRepository2x2 {
         return "Error"
     }
 
-    private fun changeFace(move_kk_str: String): String {
-        var move_kk_str = move_kk_str
-        move_kk_str = move_kk_str.trim()
+    private fun changeFace(solution: String): String {
+        var solution = solution
+        solution = solution.trim()
         val rotationStr: String =
             TargetInfo2x.select_target_rota_str
         // Collapsing whitespace keeps the join clean when either part is empty or padded: "R U "
         // plus rotation "x" gives "R U x".
-        move_kk_str = move_kk_str + " " + rotationStr.trim()
-        move_kk_str = Regex("\\s+").replace(move_kk_str, " ")
-        move_kk_str = move_kk_str.trim()
-        return move_kk_str
+        solution = solution + " " + rotationStr.trim()
+        solution = Regex("\\s+").replace(solution, " ")
+        solution = solution.trim()
+        return solution
     }
 
     /**
@@ -195,7 +194,7 @@ class Solution2X2RepositoryImpl : ResultRepository2x2 {
      * case, else "0". A solved cube gives "111111".
      */
     private fun solidMarks(rubiksarray: Array<String>): String {
-        val strb = StringBuilder()
+        val marks = StringBuilder()
         for (i in rubiksarray.indices) {
             if (rubiksarray[i].startsWith("WWWW", ignoreCase = true) ||
                 rubiksarray[i].startsWith("BBBB", ignoreCase = true) ||
@@ -204,19 +203,19 @@ class Solution2X2RepositoryImpl : ResultRepository2x2 {
                 rubiksarray[i].startsWith("OOOO", ignoreCase = true) ||
                 rubiksarray[i].startsWith("RRRR", ignoreCase = true)
             ) {
-                strb.append("1")
+                marks.append("1")
             } else {
-                strb.append("0")
+                marks.append("0")
             }
         }
-        return strb.toString()
+        return marks.toString()
     }
 
     private fun checkCubeColor(rubiksarray: Array<String>): Boolean {
-        val str = solidMarks(rubiksarray)
+        val marks = solidMarks(rubiksarray)
         // Passes if any face is mixed, or if all six are solid in exactly the W, B, Y, G, O, R
         // order; six solid faces in any other order return false.
-        if (str.contains("0") ||
+        if (marks.contains("0") ||
             (rubiksarray[0].startsWith("WWWW", ignoreCase = true) &&
                 rubiksarray[1].startsWith("BBBB", ignoreCase = true) &&
                 rubiksarray[2].startsWith("YYYY", ignoreCase = true) &&
@@ -251,8 +250,8 @@ class Solution2X2RepositoryImpl : ResultRepository2x2 {
     }
 
     private fun checkCube(rubiksarray: Array<String>): Boolean {
-        val str = solidMarks(rubiksarray)
-        return !str.contains("0")
+        val marks = solidMarks(rubiksarray)
+        return !marks.contains("0")
     }
 
     private fun allDistinct3(a: Char, b: Char, c: Char): Boolean =

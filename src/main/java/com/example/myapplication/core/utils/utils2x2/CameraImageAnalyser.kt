@@ -78,10 +78,10 @@ class CameraImageAnalyser(
             val mats = mutableListOf<Mat>()
             try {
                 // Convert the ImageProxy to a Mat
-                val bitmap = ImageUtil.getMatFromImage(image) ?: return@launch
-                mats.add(bitmap)
+                val frameMat = ImageUtil.getMatFromImage(image) ?: return@launch
+                mats.add(frameMat)
 
-                val mat = fixMatRotation(imageView, bitmap)
+                val mat = fixMatRotation(imageView, frameMat)
                 mats.add(mat)
 
                 val height = mat.rows()
@@ -105,12 +105,12 @@ class CameraImageAnalyser(
                 synchronized(detectedColor) {
                     // i follows the x axis and j the y axis, so detectedColor is indexed
                     // [column][row].
-                    for ((i, xStart1) in (0..1).withIndex()) {
+                    for ((i, column) in (0..1).withIndex()) {
 
-                        for ((j, yStart1) in (0..1).withIndex()) {
-                            val ptr: Int = step * xStart1 + xStart
-                            val ptr1: Int = step * yStart1 + yStart
-                            val colorResult = ImageUtil.calcBoxColorAve(mat, ptr, ptr1, step)
+                        for ((j, row) in (0..1).withIndex()) {
+                            val boxX: Int = step * column + xStart
+                            val boxY: Int = step * row + yStart
+                            val colorResult = ImageUtil.calcBoxColorAve(mat, boxX, boxY, step)
                             mats.add(colorResult)
                             Log.d(
                                 "analyze", "analyze: " + detectedColor.contentDeepToString() + ":" + colorResult
@@ -217,17 +217,17 @@ class CameraImageAnalyser(
             // These branches return a new Mat with rows and columns swapped; ROTATION_270 instead
             // modifies the input in place.
             Surface.ROTATION_0 -> {
-                val mat2 = Mat(mat.cols(), mat.rows(), mat.type())
-                Core.transpose(mat, mat2)
-                Core.flip(mat2, mat2, 1)
-                return mat2
+                val rotated = Mat(mat.cols(), mat.rows(), mat.type())
+                Core.transpose(mat, rotated)
+                Core.flip(rotated, rotated, 1)
+                return rotated
             }
 
             Surface.ROTATION_180 -> {
-                val mat2 = Mat(mat.cols(), mat.rows(), mat.type())
-                Core.transpose(mat, mat2)
-                Core.flip(mat2, mat2, 0)
-                return mat2
+                val rotated = Mat(mat.cols(), mat.rows(), mat.type())
+                Core.transpose(mat, rotated)
+                Core.flip(rotated, rotated, 0)
+                return rotated
             }
 
             Surface.ROTATION_90 -> return mat
@@ -237,11 +237,11 @@ class CameraImageAnalyser(
             }
 
             else -> {
-                val mat2 = Mat(mat.cols(), mat.rows(), mat.type())
-                Core.transpose(mat, mat2)
-                Core.flip(mat2, mat2, 1)
+                val rotated = Mat(mat.cols(), mat.rows(), mat.type())
+                Core.transpose(mat, rotated)
+                Core.flip(rotated, rotated, 1)
 
-                return mat2
+                return rotated
             }
         }
     }
