@@ -20,18 +20,17 @@ import preferences.SharedPreferencesWrapper;
 public final class AppDatabaseModule {
     public final AppDatabase provideDatabase(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return (AppDatabase) Room.databaseBuilder(context, AppDatabase.class, "user_database").build();
+        return Room.databaseBuilder(context, AppDatabase.class, "user_database").build();
     }
     public final AppOpenManager provideAppOpen(Application application,  SharedPreferencesWrapper sharedPreferencesWrapper) {
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(sharedPreferencesWrapper, "sharedPreferencesWrapper");
-        return (AppOpenManager) new AppOpenManager(application, sharedPreferencesWrapper);
+        return new AppOpenManager(application, sharedPreferencesWrapper);
     }
     public final SharedPreferences provideSharedPreferences(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // Mode 0 is MODE_PRIVATE. The store name must stay the same, or values saved earlier are
-        // no longer found.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("my_shared_preferences", 0);
+        // The store name must stay the same, or values saved earlier are no longer found.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("my_shared_preferences", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         return sharedPreferences;
     }

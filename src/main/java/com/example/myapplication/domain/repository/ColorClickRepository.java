@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData;
 
 public interface ColorClickRepository {
      /**
-      * ColorClickUseCase passes newColor, position, limit and color in this order.
+      * ColorClickUseCase passes depth, row, col and color in this order.
       */
-     void applyColor(int positionColor, int position, int colorLimit, String nameColor);
-     void setColorList(int colorIndex);
+     void applyColor(int depth, int row, int col, String color);
+     void setColorList(int colorLength);
     LiveData getClickCountsLiveData();
      void clearColorList();
 }

@@ -10,10 +10,10 @@ public final class ColorClickUseCase {
     private final ColorClickRepository repository;
 
     /**
-     * Forwards to setColorList; the names differ, but the index is passed unchanged.
+     * Forwards to setColorList; the names differ, but the length is passed unchanged.
      */
-    public final void setColorLimit(int colorIndex) {
-        this.repository.setColorList(colorIndex);
+    public final void setColorLimit(int colorLength) {
+        this.repository.setColorList(colorLength);
     }
 
     public final LiveData getClickCountsLiveData() {
@@ -23,9 +23,9 @@ public final class ColorClickUseCase {
     /**
      * Arguments pass straight through in the same order. Only the color name is null-checked here.
      */
-    public final void applyColor(int newColor, int position, int limit, String color) {
+    public final void applyColor(int depth, int row, int col, String color) {
         Intrinsics.checkNotNullParameter(color, "color");
-        this.repository.applyColor(newColor, position, limit, color);
+        this.repository.applyColor(depth, row, col, color);
     }
 
     public final void clearColorList() {

@@ -20,9 +20,9 @@ public final class UpdateCubeColor2x2UseCase {
      * Returns the coroutine suspended marker unchanged so the caller resumes later; otherwise the
      * update finished at once and Unit is returned.
      */
-    public final Object invoke(CubeColorFaces2x2Entity cubeColors, Continuation $completion) {
-        Object update = this.cubeColorFaces2x2Repository.update(cubeColors, $completion);
-        return update == CoroutineSingletons.COROUTINE_SUSPENDED ? update : Unit.INSTANCE;
+    public final Object invoke(CubeColorFaces2x2Entity cubeColors, Continuation continuation) {
+        Object result = this.cubeColorFaces2x2Repository.update(cubeColors, continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public UpdateCubeColor2x2UseCase(CubeColorFaces2x2Repository cubeColorFaces2x2Repository) {
