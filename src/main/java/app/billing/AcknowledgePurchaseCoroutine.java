@@ -8,8 +8,6 @@ import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -52,11 +50,9 @@ public final class AcknowledgePurchaseCoroutine extends SuspendLambda
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any work is done.
         ResultKt.throwOnFailure(result);
-        Purchase purchase = this.purchase;
-        BillingManager.handlePurchase(this.manager, true, purchase);
+        BillingManager.handlePurchase(this.manager, true, this.purchase);
         return Unit.INSTANCE;
     }
 }

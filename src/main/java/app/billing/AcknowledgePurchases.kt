@@ -1,6 +1,7 @@
 package app.billing
 
 import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -9,11 +10,11 @@ import kotlinx.coroutines.launch
 // Publishes the purchases, then acknowledges every purchase
 // that is not acknowledged yet on the billing client.
 class AcknowledgePurchases(
-    private val repository: BillingManager,
+    private val manager: BillingManager,
     private val purchases: List<Purchase>
 ) {
     suspend fun acknowledge() {
-        repository.productEvents.emit(purchases)
+        manager.productEvents.emit(purchases)
 
         for (purchase in purchases) {
 
@@ -25,11 +26,11 @@ class AcknowledgePurchases(
 
                 // Acknowledged: the purchase is announced and makes the user premium; otherwise
                 // it is handled as expired.
-                repository.billingClient?.acknowledgePurchase(acknowledgeParams) { result ->
-                    if (result.responseCode == 0) {
-                        CoroutineScope(Dispatchers.IO).launch { PurchaseSuccessEmitter(repository, purchase).emitSuccess() }
+                manager.billingClient?.acknowledgePurchase(acknowledgeParams) { result ->
+                    if (result.responseCode == BillingClient.BillingResponseCode.OK) {
+                        CoroutineScope(Dispatchers.IO).launch { PurchaseSuccessEmitter(manager, purchase).emitSuccess() }
                     } else {
-                        CoroutineScope(Dispatchers.IO).launch(block = AcknowledgePurchaseCoroutine(repository, purchase, null) as suspend CoroutineScope.() -> Unit)
+                        CoroutineScope(Dispatchers.IO).launch(block = AcknowledgePurchaseCoroutine(manager, purchase, null) as suspend CoroutineScope.() -> Unit)
                     }
                 }
             }

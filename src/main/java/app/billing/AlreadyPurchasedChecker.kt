@@ -7,22 +7,22 @@ import com.fast.billingclient.billing.enums.BillingErrorType
 import com.fast.billingclient.billing.events.BillingHelper
 
 class AlreadyPurchasedChecker(
-    private val repository: BillingManager,
+    private val manager: BillingManager,
     private val purchases: List<Purchase>
 ) {
     suspend fun check() {
-        repository.productEvents.emit(purchases)
+        manager.productEvents.emit(purchases)
 
         var alreadyOwned = false
         for (purchase in purchases) {
-            if (repository.skuData.first.contains(purchase.products[0]) ||
-                repository.skuData.second.contains(purchase.products[0])) {
+            if (manager.skuData.first.contains(purchase.products[0]) ||
+                manager.skuData.second.contains(purchase.products[0])) {
                 alreadyOwned = true
-                repository.setPremiumUser(true)
+                manager.setPremiumUser(true)
             }
         }
         if (alreadyOwned) {
-            repository.purchaseState.emit(
+            manager.purchaseState.emit(
                 BillingHelper(BillingModel(BillingState.BillingError, BillingErrorType.ALREADY_PURCHASED))
             )
         }

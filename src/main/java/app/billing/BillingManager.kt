@@ -118,7 +118,7 @@ class BillingManager(
             // the result.
             purchases.isEmpty() -> resetPremium()
 
-            billingResult.responseCode == 0 -> {
+            billingResult.responseCode == BillingClient.BillingResponseCode.OK -> {
                 if (purchases.isNotEmpty()) {
                     CoroutineScope(Dispatchers.IO).launch {
                         AlreadyPurchasedChecker(this@BillingManager, purchases).check()
@@ -140,9 +140,9 @@ class BillingManager(
         billingResult: BillingResult,
         productDetailsList: List<ProductDetails>
     ) {
-        // Response codes other than 0 and -1 are ignored.
+        // Response codes other than OK and SERVICE_DISCONNECTED are ignored.
         when (billingResult.responseCode) {
-            0 -> {
+            BillingClient.BillingResponseCode.OK -> {
                 val productDetailsMap = Ref.ObjectRef<Map<String, SkuDetail>?>()
 
                 if (productDetailsList.isEmpty()) {
@@ -158,7 +158,7 @@ class BillingManager(
                 }
             }
 
-            -1 -> {
+            BillingClient.BillingResponseCode.SERVICE_DISCONNECTED -> {
                 billingClient?.endConnection()
                 billingClient = null
                 CoroutineScope(Dispatchers.IO).launch {
@@ -172,9 +172,9 @@ class BillingManager(
         billingResult: BillingResult,
         purchases: List<Purchase>?
     ) {
-        // Only a code 0 with a non-empty list goes to acknowledgement. A null list, an empty list
-        // or any other code goes to the error emitter.
-        if (billingResult.responseCode == 0 && purchases != null && purchases.isNotEmpty()) {
+        // Only an OK code with a non-empty list goes to acknowledgement. A null list, an empty
+        // list or any other code goes to the error emitter.
+        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases != null && purchases.isNotEmpty()) {
             CoroutineScope(Dispatchers.IO).launch {
                 AcknowledgePurchases(this@BillingManager, purchases).acknowledge()
             }
@@ -191,7 +191,7 @@ class BillingManager(
      */
     fun queryProductDetails(type: String) {
         val productList = ArrayList<QueryProductDetailsParams.Product>()
-        if (type == "subs") {
+        if (type == BillingClient.ProductType.SUBS) {
             skuData.first.forEachIndexed { _, sku ->
                 log("Billing $billingVersion Add SUBSCRIPTION_SKUS $sku")
                 productList.add(QueryProductDetailsParams.Product.newBuilder().setProductId(sku).setProductType(type).build())
@@ -199,7 +199,7 @@ class BillingManager(
         } else {
             skuData.second.forEachIndexed { _, sku ->
                 log("Billing $billingVersion Add INAPP_SKUS")
-                productList.add(QueryProductDetailsParams.Product.newBuilder().setProductId(sku).setProductType("inapp").build())
+                productList.add(QueryProductDetailsParams.Product.newBuilder().setProductId(sku).setProductType(BillingClient.ProductType.INAPP).build())
             }
         }
 

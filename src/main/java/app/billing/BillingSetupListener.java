@@ -1,5 +1,6 @@
 package app.billing;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.QueryPurchasesParams;
 
@@ -15,11 +16,10 @@ public final class BillingSetupListener {
 
     public final void onSetupFinished(BillingResult billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        BillingManager billingManager = manager;
-        BillingLog.log("Billing " + billingManager.getBillingVersion() + " startBillingConnection");
+        BillingLog.log("Billing " + manager.getBillingVersion() + " startBillingConnection");
         int responseCode = billingResult.getResponseCode();
-        // Response code 0 is success. Any other code is only logged, and no queries are started.
-        if (responseCode == 0) {
+        // Response code OK is success. Any other code is only logged, and no queries are started.
+        if (responseCode == BillingClient.BillingResponseCode.OK) {
             // The shared list and flags are reset before both queries start, because each listener
             // appends to pendingPurchases and reads these flags.
             manager.pendingPurchases.clear();
@@ -29,16 +29,16 @@ public final class BillingSetupListener {
             // Checked before each query; when billingClient is null that query is skipped, but
             // product details are still requested below.
             if (manager.billingClient != null) {
-                query = QueryPurchasesParams.newBuilder().setProductType("subs").build();
+                query = QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build();
                 manager.billingClient.queryPurchasesAsync(query, new PurchaseQueryListener(manager, 0));
             }
             if (manager.billingClient != null) {
-                query = QueryPurchasesParams.newBuilder().setProductType("inapp").build();
+                query = QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build();
                 manager.billingClient.queryPurchasesAsync(query, new PurchaseQueryListener(manager, 1));
             }
-            BillingLog.log("Billing " + billingManager.getBillingVersion() + " Billing Response OK");
-            manager.queryProductDetails("subs");
-            manager.queryProductDetails("inapp");
+            BillingLog.log("Billing " + manager.getBillingVersion() + " Billing Response OK");
+            manager.queryProductDetails(BillingClient.ProductType.SUBS);
+            manager.queryProductDetails(BillingClient.ProductType.INAPP);
         } else {
             String msg = "Billing " + billingResult.getDebugMessage();
             BillingLog.log(msg);

@@ -3,10 +3,10 @@ package app.billing
 import kotlinx.coroutines.delay
 
 class DelayedRefresher(
-    private val repository: BillingManager
+    private val manager: BillingManager
 ) {
     suspend fun refresh() {
         delay(1000)
-        repository.startBillingConnection()
+        manager.startBillingConnection()
     }
 }

@@ -10,12 +10,12 @@ import com.fast.billingclient.billing.events.BillingHelper
 // or another product is.
 class PurchaseAvailabilityChecker(
     private val detail: SkuDetail,
-    private val repository: BillingManager
+    private val manager: BillingManager
 ) {
     suspend fun check() {
 
         if (!detail.canPurchase) {
-            repository.purchaseState.emit(
+            manager.purchaseState.emit(
                 BillingHelper(
                     BillingModel(
                         state = BillingState.ProductAlreadyOwned,
@@ -24,7 +24,7 @@ class PurchaseAvailabilityChecker(
                 )
             )
         } else {
-            repository.purchaseState.emit(
+            manager.purchaseState.emit(
                 BillingHelper(
                     BillingModel(
                         state = BillingState.AnotherProductAlreadyOwned,

@@ -6,7 +6,6 @@ import com.android.billingclient.api.PurchasesResponseListener;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,12 +24,12 @@ public final class PurchaseQueryListener implements PurchasesResponseListener {
     }
 
     @Override
-    public final void onQueryPurchasesResponse(BillingResult billingClient, List purchaseList) {
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List purchaseList) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(billingClient, "billingClient");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 Intrinsics.checkNotNullParameter(purchaseList, "purchaseList");
-                this.manager.pendingPurchases.addAll((Collection) purchaseList);
+                this.manager.pendingPurchases.addAll(purchaseList);
                 boolean inAppDone = this.manager.restoring;
                 Gson mapper = new Gson();
                 ArrayList purchases = this.manager.pendingPurchases;
@@ -42,20 +41,20 @@ public final class PurchaseQueryListener implements PurchasesResponseListener {
                 // sets restoring and checks premiumChecked, so whichever arrives with the other
                 // flag set handles the combined list.
                 if (this.manager.restoring) {
-                    this.manager.handlePurchaseQuery(billingClient, purchases);
+                    this.manager.handlePurchaseQuery(billingResult, purchases);
                 }
                 break;
             default:
-                Intrinsics.checkNotNullParameter(billingClient, "billingClient");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 Intrinsics.checkNotNullParameter(purchaseList, "purchaseList");
-                this.manager.pendingPurchases.addAll((Collection) purchaseList);
+                this.manager.pendingPurchases.addAll(purchaseList);
                 boolean subsDone = this.manager.premiumChecked;
                 Gson jsonMapper = new Gson();
                 ArrayList allPurchases = this.manager.pendingPurchases;
                 BillingLog.log("Billing BillingClient IN_APP queryPurchasesAsync InSubscriptionResponse:" + subsDone + "  and ProductList:" + jsonMapper.toJson(allPurchases));
                 this.manager.restoring = true;
                 if (this.manager.premiumChecked) {
-                    manager.handlePurchaseQuery(billingClient, allPurchases);
+                    manager.handlePurchaseQuery(billingResult, allPurchases);
                 }
                 break;
         }

@@ -6,11 +6,11 @@ import com.fast.billingclient.billing.model.BillingModel
 import com.fast.billingclient.billing.events.BillingHelper
 
 class PurchaseSuccessEmitter(
-    private val repository: BillingManager,
+    private val manager: BillingManager,
     private val purchase: Purchase
 ) {
     suspend fun emitSuccess() {
-        repository.purchaseState.emit(BillingHelper(BillingModel(BillingState.ProductPurchased, null)))
-        BillingManager.handlePurchase(repository, false, purchase)
+        manager.purchaseState.emit(BillingHelper(BillingModel(BillingState.ProductPurchased, null)))
+        BillingManager.handlePurchase(manager, false, purchase)
     }
 }

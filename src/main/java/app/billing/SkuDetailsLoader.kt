@@ -7,17 +7,17 @@ import kotlin.jvm.internal.Ref
 
 class SkuDetailsLoader(
     private val products: List<ProductDetails>,
-    private val repository: BillingManager,
+    private val manager: BillingManager,
     private val skuMap: Ref.ObjectRef<Map<String, SkuDetail>?>
 ) {
     suspend fun load() {
         for (product in products) {
-            log(repository.billingVersion + " Products " + Gson().toJson(product))
+            log(manager.billingVersion + " Products " + Gson().toJson(product))
             val pair = Pair(product.productId, product)
-            repository.database.insertDetail(pair)
+            manager.database.insertDetail(pair)
         }
-        val skuList = repository.database.getSkuDetailsModels().associateBy { it.sku }
-        skuMap.element = skuList
-        repository.purchaseEvents.emit(skuList)
+        val detailsBySku = manager.database.getSkuDetailsModels().associateBy { it.sku }
+        skuMap.element = detailsBySku
+        manager.purchaseEvents.emit(detailsBySku)
     }
 }

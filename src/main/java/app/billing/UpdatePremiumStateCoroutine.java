@@ -5,14 +5,11 @@ import androidx.room.SharedSQLiteStatement;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import billing.store.SkuDao;
 import billing.store.SkuDaoImpl;
 
 import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -56,21 +53,18 @@ public final class UpdatePremiumStateCoroutine extends SuspendLambda
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-
-        SkuDao productDao = manager.database;
 
         int canPurchase;
         // canPurchase is the inverse of status: status true stores 0, status false stores 1.
         canPurchase = status == false ? 1 : 0;
 
         // Sets canPurchase on every stored product in one transaction.
-        SkuDaoImpl productDaoImpl = (SkuDaoImpl) productDao;
-        RoomDatabase database = productDaoImpl.database;
+        SkuDaoImpl productDao = (SkuDaoImpl) manager.database;
+        RoomDatabase database = productDao.database;
         // This is a blocking write, so it must not run inside a suspending transaction.
         database.assertNotSuspendingTransaction();
-        SharedSQLiteStatement sharedStatement = productDaoImpl.updateAllCanPurchase;
+        SharedSQLiteStatement sharedStatement = productDao.updateAllCanPurchase;
         SupportSQLiteStatement statement = sharedStatement.acquire();
         statement.bindLong(1, canPurchase);
         try {
