@@ -47,23 +47,26 @@ class InvalidInputTest {
         assertEquals(activity.getString(R.string.str_center_fixed), ShadowToast.getTextOfLatestToast())
     }
 
-    @Test
-    fun manual3x3RefusesANinthStickerOfAColour() {
+    /** Manual 3x3 input with the yellow face filled (cell 2,2 painted last), then Next. */
+    private fun manual3x3OnTheSecondFace(): Pair<MainActivity, RubikCubeView3x3> {
         val activity = openFromHome("cube3x3", 2)
         val cube = AppHost.currentFragment(activity).requireView().findViewById<RubikCubeView3x3>(R.id.cubeView)
         // Yellow (the selected colour) on the eight free stickers of the yellow face: nine with the centre.
         for (c in 0..2) for (r in 0..2) if (c != 1 || r != 1) Touch.tapCell(cube, 3, c, r)
         AppHost.click(activity, R.id.cubeNextButton)
+        return activity to cube
+    }
+
+    @Test
+    fun manual3x3RefusesANinthStickerOfAColour() {
+        val (_, cube) = manual3x3OnTheSecondFace()
         Touch.tapCell(cube, 3, 0, 0)
         assertEquals(limitToast, ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun manual3x3FirstTapOnTheNextFacePaints() {
-        val activity = openFromHome("cube3x3", 2)
-        val cube = AppHost.currentFragment(activity).requireView().findViewById<RubikCubeView3x3>(R.id.cubeView)
-        for (c in 0..2) for (r in 0..2) if (c != 1 || r != 1) Touch.tapCell(cube, 3, c, r)
-        AppHost.click(activity, R.id.cubeNextButton)
+        val (activity, cube) = manual3x3OnTheSecondFace()
         // White, then the cell painted last on the face before.
         HomeSteps.recycler(activity, R.id.cubeColorsRecyclerview).findViewHolderForAdapterPosition(1)!!.itemView
             .findViewById<TextView>(R.id.cubeColor).performClick()

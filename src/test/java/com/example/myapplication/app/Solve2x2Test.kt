@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -81,12 +82,18 @@ class Solve2x2Test {
         return rects
     }
 
-    @Test
-    fun playerKeepsItsCubeInRoomWhenRecreated() {
+    /** The scrambled cube entered by hand and solved, up to its player. */
+    private fun playerOfTheScrambledCube(): ActivityController<MainActivity> {
         val controller = HomeSteps.launchController("cube2x2")
         HomeSteps.openMenu(controller.get(), 2)
         enterAndSolve(controller.get(), scrambled)
         idleUntil { destination(controller.get()) == R.id.rubikCubeFragment }
+        return controller
+    }
+
+    @Test
+    fun playerKeepsItsCubeInRoomWhenRecreated() {
+        val controller = playerOfTheScrambledCube()
         AppHost.idle()
         AppHost.click(controller.get(), R.id.goForwardButton, 2)
         AppHost.click(controller.get(), R.id.goForwardButton, 2)
@@ -99,10 +106,7 @@ class Solve2x2Test {
 
     @Test
     fun playerRecreatedBeforeAnyMovePlays() {
-        val controller = HomeSteps.launchController("cube2x2")
-        HomeSteps.openMenu(controller.get(), 2)
-        enterAndSolve(controller.get(), scrambled)
-        idleUntil { destination(controller.get()) == R.id.rubikCubeFragment }
+        val controller = playerOfTheScrambledCube()
         controller.recreate()
         idleUntil(10) { false }
         val before = sides(controller.get())
