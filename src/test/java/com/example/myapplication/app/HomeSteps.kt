@@ -23,9 +23,14 @@ object HomeSteps {
 
     /** Clicks row [position] of the home menu (0 virtual cube, 2 manual input, 3 timer). */
     fun openMenu(activity: MainActivity, position: Int) {
-        val row = recycler(activity, R.id.mainRecyclerview).findViewHolderForAdapterPosition(position)!!.itemView
-        (row.findViewById<View>(R.id.cubeParent) ?: row.findViewById(R.id.virtualCube)).performClick()
+        menuTile(activity, position).performClick()
         AppHost.idle()
+    }
+
+    /** The clickable tile of home menu row [position]. */
+    fun menuTile(activity: MainActivity, position: Int): View {
+        val row = recycler(activity, R.id.mainRecyclerview).findViewHolderForAdapterPosition(position)!!.itemView
+        return row.findViewById(R.id.cubeParent) ?: row.findViewById(R.id.virtualCube)
     }
 
     fun recycler(activity: MainActivity, id: Int): RecyclerView =

@@ -3,7 +3,6 @@ package com.example.myapplication.app
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -21,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -101,7 +99,6 @@ class ScreenWalkTest {
         val now = SystemClock.uptimeMillis()
         view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
         view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
         AppHost.idle(seconds)
     }
 
@@ -120,8 +117,7 @@ class ScreenWalkTest {
 
     private fun touchHomeRow(screen: String, position: Int) {
         check(screen)
-        val row = window().findViewById<RecyclerView>(R.id.mainRecyclerview).findViewHolderForAdapterPosition(position)!!.itemView
-        press(row.findViewById(R.id.cubeParent) ?: row.findViewById(R.id.virtualCube), 3)
+        press(HomeSteps.menuTile(activity, position), 3)
     }
 
     private fun back(screen: String) {
@@ -130,8 +126,6 @@ class ScreenWalkTest {
         AppHost.idle(2)
     }
 
-    private fun destination(): Int? = AppHost.navController(activity).currentDestination?.id
-
     @Test
     fun everyScreenFromTheStartCanBeSeenAndTouched() {
         AppHost.idle(12)
@@ -139,7 +133,7 @@ class ScreenWalkTest {
         touch("subscription-offer", R.id.closePremium)
         touch("language", R.id.selectedLanguageBtn)
         for (page in 1..3) touch("onboarding-$page", R.id.nextButtonTv)
-        assertEquals(R.id.mainFragment, destination())
+        assertEquals(R.id.mainFragment, HomeSteps.destination(activity))
 
         touchHomeRow("home", 2)
         repeat(6) { touch("manual-input", R.id.cubeNextButton, 1) }
@@ -160,7 +154,7 @@ class ScreenWalkTest {
         back("settings")
         back("home")
         touch("rating", R.id.cancelButton)
-        assertEquals(R.id.mainFragment, destination())
+        assertEquals(R.id.mainFragment, HomeSteps.destination(activity))
         assertTrue(faults.joinToString("\n"), faults.isEmpty())
     }
 }
