@@ -40,6 +40,19 @@ class Solve3x3Test {
     }
 
     @Test
+    fun playerRecreatedBeforeAnyMovePlays() {
+        val controller = HomeSteps.launchController("cube3x3")
+        HomeSteps.openMenu(controller.get(), 2)
+        enterAndSolve(controller.get(), scrambled)
+        idleUntil { destination(controller.get()) == R.id.rubikCUbeAnimMovesFragment }
+        controller.recreate()
+        idleUntil(10) { false }
+        val before = stickers(view(controller.get(), R.id.animCube))
+        AppHost.click(controller.get(), R.id.playPauseButton, 30)
+        assertFalse(before.contentEquals(stickers(view(controller.get(), R.id.animCube))))
+    }
+
+    @Test
     fun flippedEdgeShowsTheVerifyMessage() {
         val activity = openManualInput()
         // The U-F edge flipped: U's bottom middle green, F's top middle yellow.
