@@ -1,8 +1,9 @@
 package com.example.myapplication.core.adsImp;
 
-import r7.g_2;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 
-public final class ConsentGatheringCallback implements r7.a_2 {
+public final class ConsentGatheringCallback implements ConsentForm.OnConsentFormDismissedListener {
    public final GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener listener;
 
    public ConsentGatheringCallback(GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener listener) {
@@ -12,7 +13,8 @@ public final class ConsentGatheringCallback implements r7.a_2 {
    /**
     * The error goes through unchanged, null included, and the listener receives it there.
     */
-   public final void a(g_2 error) {
-      GoogleMobileAdsConsentManager.notifyConsentCompleteFromForm(this.listener, error);
+   @Override
+   public final void onConsentFormDismissed(FormError error) {
+      this.listener.consentGatheringComplete(error);
    }
 }

@@ -2,17 +2,19 @@ package com.example.myapplication.core.extentions;
 
 import com.example.myapplication.ui.activities.main.MainActivity;
 
-import functions.SingleArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a function to MainActivity callbacks. Kind 0 goes through runAliveCallback, any other
- * kind through runHomeCallback. The argument must be a MainActivity.
+ * Adapts a function to MainActivity callbacks. Kind 0 stands for isAlive's callback, any other
+ * kind for isAliveHome's; both hand the activity to the function. The argument must be a
+ * MainActivity.
  */
-public final class ViewsLiveInvoker implements SingleArgFunction {
-    public final SingleArgFunction function;
+public final class ViewsLiveInvoker implements Function1 {
+    public final Function1 function;
     public final int kind;
 
-    public ViewsLiveInvoker(int kind, SingleArgFunction function) {
+    public ViewsLiveInvoker(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }
@@ -20,13 +22,15 @@ public final class ViewsLiveInvoker implements SingleArgFunction {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        SingleArgFunction function = this.function;
+        Function1 function = this.function;
         MainActivity it = (MainActivity) obj;
         switch (kind) {
             case 0:
-                return ViewsLiveKt.runAliveCallback(function, it);
+                function.invoke(it);
+                return Unit.INSTANCE;
             default:
-                return ViewsLiveKt.runHomeCallback(function, it);
+                function.invoke(it);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,11 +4,11 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.example.myapplication.ui.customviews.cube3x3.RubikCubeView3x3;
-import com.example.myapplication.ui.fragments.manualInput.manualInput3x3.ManualInputCube3x3Fragment;
 
 /**
- * Mode 0 routes touches to the camera manual sheet and any other mode to the 3x3 manual-input
- * fragment. The handler's return value decides whether the touch is consumed.
+ * Mode 0 stands for the camera manual sheet's cube and any other mode for the 3x3 manual-input
+ * fragment's; both hand the touch to the cube view, whose return value decides whether the touch
+ * is consumed.
  */
 public final class Cube3x3TouchListener implements View.OnTouchListener {
 
@@ -21,9 +21,9 @@ public final class Cube3x3TouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         switch (mode) {
             case 0:
-                return CameraManualSheet.onCubeTouch(cubeView, v, event);
+                return cubeView.onTouchEvent(event);
             default:
-                return ManualInputCube3x3Fragment.onCubeTouch(cubeView, v, event);
+                return cubeView.onTouchEvent(event);
         }
     }
 

@@ -4,13 +4,14 @@ import android.app.Activity;
 
 import com.example.myapplication.utils.InAppUpdate;
 
-import ya.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Update check shared by both home screens. Type 0 runs HomeFragment2x2's version, any other value
- * MainFragment3x3's. Both take an Activity.
+ * Update check shared by both home screens. Type 0 stands for HomeFragment2x2's, any other value
+ * for MainFragment3x3's; both check for a flexible update with the Activity.
  */
-public final class HomeInAppUpdateCallback implements l_2 {
+public final class HomeInAppUpdateCallback implements Function1 {
     public final int type;
     public final InAppUpdate inAppUpdate;
 
@@ -26,9 +27,11 @@ public final class HomeInAppUpdateCallback implements l_2 {
         Activity activity = (Activity) obj;
         switch (i) {
             case 0:
-                return HomeFragment2x2.checkAppUpdateAction(inAppUpdate, activity);
+                inAppUpdate.checkUpdate(false, activity);
+                return Unit.INSTANCE;
             default:
-                return MainFragment3x3.onUpdateCheck(inAppUpdate, activity);
+                inAppUpdate.checkUpdate(false, activity);
+                return Unit.INSTANCE;
         }
     }
 }
